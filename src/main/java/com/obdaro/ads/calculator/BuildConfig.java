@@ -1,0 +1,4 @@
+package com.obdaro.ads.calculator;
+
+public final class BuildConfig {
+}

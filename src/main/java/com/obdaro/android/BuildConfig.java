@@ -1,0 +1,4 @@
+package com.obdaro.android;
+
+public final class BuildConfig {
+}

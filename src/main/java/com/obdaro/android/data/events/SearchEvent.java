@@ -1,0 +1,8 @@
+package com.obdaro.android.data.events;
+
+/**
+ * Base class for search events.
+ */
+@SuppressWarnings("unused")
+public abstract class SearchEvent {
+}

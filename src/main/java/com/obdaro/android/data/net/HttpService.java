@@ -1,0 +1,93 @@
+package com.obdaro.android.data.net;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Synchronous HTTP helper; calls block the thread, so they must not run on the main thread.
+ */
+public class HttpService {
+  private final OkHttpClient okHttpClient;
+
+  public HttpService() {
+    // Only the connect timeout is set here, at 60 seconds; OkHttp defaults apply to reads and
+    // writes.
+    okHttpClient = new OkHttpClient.Builder()
+        .connectTimeout(60000L, TimeUnit.MILLISECONDS)
+        .build();
+  }
+
+  /**
+   * Returns the body whatever the status code; I/O failures return null instead of throwing.
+   */
+  private String execute(Request req) {
+    try {
+      Response resp = okHttpClient.newCall(req).execute();
+      ResponseBody body = resp.body();
+      // body.string() reads the whole body into memory and closes the response.
+      return body.
+          string();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+    return null;
+  }
+
+  private Request buildGetRequest(String url, Map<String, String> headers) {
+    return new Request.Builder()
+        .url(url)
+        .headers(Headers.of(headers))
+        .get()
+        .build();
+  }
+
+  private Request buildPostRequest(String url, Map<String, String> headers, String body) {
+    // A null media type sends the body without a Content-Type header.
+    RequestBody rbody = RequestBody.create(null, body);
+    return new Request.Builder()
+        .url(url)
+        .headers(Headers.of(headers))
+        .post(rbody)
+        .build();
+  }
+
+  /**
+   * A GET with no extra headers.
+   */
+  public String get2(String url) {
+    return getWithHeaders(url, new HashMap<String, String>());
+  }
+
+  public String post(String url, String body) {
+    return postWithHeaders(url, new HashMap<String, String>(), body);
+  }
+
+  public String getWithHeaders(String url, Map<String, String> headers) {
+    Request req = buildGetRequest(url, headers);
+    String response = execute(req);
+    return response;
+  }
+
+  public String postWithHeaders(String url, Map<String, String> headers, String body) {
+    // The URL and the full request body go to the debug log.
+    Log.d("HTTP_SERVICE", "HTTP REQUEST: " + url + " " + body);
+    Request req = buildPostRequest(url, headers, body);
+    String response = execute(req);
+    return response;
+  }
+
+  public OkHttpClient getOkHttpClient() {
+    return okHttpClient;
+  }
+}

@@ -1,0 +1,47 @@
+package com.obdaro.android.data.repository;
+
+import android.content.Context;
+
+import com.obdaro.android.data.net.HttpService;
+import com.obdaro.android.data.repository.config.GetLinkIdFromRepo;
+import com.obdaro.android.data.repository.listingagent.GetSubbrandedAgentCodeFromRepo;
+import com.obdaro.android.domain.repository.ExtListRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the repository with constructor injection, then applies the members injector for any
+ * field injection.
+ */
+public final class ApplicationDataRepository_Factory
+    implements Factory<ApplicationDataRepository> {
+  private MembersInjector<ApplicationDataRepository> membersInjector;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<HttpService> httpServiceProvider;
+
+  private Provider<ExtListRepository> extListRepositoryProvider;
+
+  private Provider<GetSubbrandedAgentCodeFromRepo> subbrandedAgentCodeRepoProvider;
+
+  private Provider<GetLinkIdFromRepo> linkIdRepoProvider;
+
+  @Override
+  public ApplicationDataRepository get() {
+    // Members are injected after construction, so injected fields are not yet set while the
+    // constructor runs.
+    return MembersInjectors.a(
+        membersInjector,
+        new ApplicationDataRepository(
+            contextProvider.get(),
+            httpServiceProvider.get(),
+            extListRepositoryProvider.get(),
+            subbrandedAgentCodeRepoProvider.get(),
+            linkIdRepoProvider.get()));
+  }
+}

@@ -1,0 +1,35 @@
+package com.obdaro.android.data.repository;
+
+import android.content.Context;
+
+import com.obdaro.android.data.repository.migrations.FullRealmMigration;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class RealmRepositoryFactory implements IRealmRepositoryFactory {
+
+	private RealmConfiguration realmConfiguration;
+
+	public RealmRepositoryFactory(Context applicationContext) {
+
+		// Realm must be initialized with a context before a configuration is built.
+		Realm.init(applicationContext);
+		realmConfiguration = new RealmConfiguration.Builder()
+				.a("app.realm")
+				.schemaVersion(4)
+				.migration(new FullRealmMigration())
+				.a();
+
+	}
+
+	@Override
+	public Realm getRealmInstance() {
+
+		// Each call returns a Realm instance that the caller must close.
+		return Realm.b(realmConfiguration);
+	}
+}

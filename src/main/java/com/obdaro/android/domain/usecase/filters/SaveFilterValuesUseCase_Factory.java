@@ -1,0 +1,25 @@
+package com.obdaro.android.domain.usecase.filters;
+
+import com.obdaro.android.data.repository.filter.GetFiltersFromRepo;
+import com.obdaro.android.data.repository.filter.StoreFiltersInRepo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new SaveFilterValuesUseCase per get(). Neither provider field is assigned in the code
+ * shown.
+ */
+public final class SaveFilterValuesUseCase_Factory implements Factory<SaveFilterValuesUseCase> {
+  private Provider<StoreFiltersInRepo> storeFiltersRepoProvider;
+
+  private Provider<GetFiltersFromRepo> getFiltersRepoProvider;
+
+
+  @Override public SaveFilterValuesUseCase get() {
+    // The getter repository is passed before the store repository, the reverse of the field order.
+    SaveFilterValuesUseCase instance = new SaveFilterValuesUseCase(getFiltersRepoProvider.get(), storeFiltersRepoProvider.get());
+    return instance;
+  }
+}

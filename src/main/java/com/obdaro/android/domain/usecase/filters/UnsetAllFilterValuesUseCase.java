@@ -1,0 +1,17 @@
+package com.obdaro.android.domain.usecase.filters;
+
+import com.obdaro.android.domain.service.FiltersService;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the filters service with no methods that use it.
+ */
+public class UnsetAllFilterValuesUseCase {
+    private final FiltersService filtersService;
+
+    @Inject
+    public UnsetAllFilterValuesUseCase(FiltersService filtersService) {
+        this.filtersService = filtersService;
+    }
+}

@@ -1,0 +1,24 @@
+package com.obdaro.android.domain.usecase.listings;
+
+import com.obdaro.android.data.repository.listings.StoreListingsInRepo;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Both fields are never assigned in this class, so get uses whatever values they hold.
+ */
+public final class StoreListingsUseCase_Factory implements Factory<StoreListingsUseCase> {
+  private MembersInjector<StoreListingsUseCase> membersInjector;
+
+  private Provider<StoreListingsInRepo> storeListingsRepoProvider;
+
+  @Override
+  public StoreListingsUseCase get() {
+    // Builds a new instance around the repository and then runs members injection on it.
+    return MembersInjectors.injectMembers(membersInjector, new StoreListingsUseCase(storeListingsRepoProvider.get()));
+  }
+}

@@ -1,0 +1,19 @@
+package com.obdaro.android.domain.usecase.user;
+
+import com.obdaro.android.data.repository.user.GetEulaAcceptedDateFromRepo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GetEulaAcceptedDateUseCase from repositoryProvider each time get is called.
+ */
+public final class GetEulaAcceptedDateUseCase_Factory implements Factory<GetEulaAcceptedDateUseCase> {
+  private Provider<GetEulaAcceptedDateFromRepo> repositoryProvider;
+
+  @Override
+  public GetEulaAcceptedDateUseCase get() {
+    return new GetEulaAcceptedDateUseCase(repositoryProvider.get());
+  }
+}

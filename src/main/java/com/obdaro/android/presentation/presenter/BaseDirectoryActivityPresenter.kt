@@ -1,0 +1,182 @@
+package com.obdaro.android.presentation.presenter
+
+import android.os.Bundle
+import com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent
+import com.obdaro.android.presentation.view.BaseDirectoryActivityView
+import com.jakewharton.rxrelay.BehaviorRelay
+import com.soundcloud.lightcycle.ActivityLightCycleDispatcher
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import org.javatuples.Pair
+import rx.SingleSubscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.exceptions.OnErrorNotImplementedException
+import rx.functions.Action1
+import rx.functions.Func0
+import rx.functions.Func1
+import rx.subscriptions.CompositeSubscription
+import timber.log.Timber
+
+open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
+@Inject constructor() : ActivityLightCycleDispatcher() {
+
+    val currentSearchTermRelay = BehaviorRelay.create<String>()
+    val currentResultsRelay = BehaviorRelay.create<ArrayList<ListingAgent>>()
+    val viewRef = BehaviorRelay.create<T>()
+    var compositeSubscription = CompositeSubscription()
+
+    var trimLeadingWhitespace = Func1<CharSequence, CharSequence> { it.trimStart() }
+
+    open var searchViewTextChangeAction: Action1<CharSequence> = Action1 { Timber.b("Subclass implementation not defined") }
+
+    /**
+     * Subclasses must override this; calling the base version always throws.
+     */
+    open var doAgentSearch: Action1<String> = object : Action1<String> {
+        override fun call(s: String) { throw OnErrorNotImplementedException("Subclass implementation not defined", Throwable()) }
+    }
+
+    open var listingAgentItemClickAction: Action1<Pair<Int, ListingAgent>> = object : Action1<Pair<Int, ListingAgent>> {
+        override fun call(s: Pair<Int, ListingAgent>?) { throw OnErrorNotImplementedException("Subclass implementation not defined", Throwable()) }
+    }
+
+    var getRunAgentListSearchUseCaseSubscriber = Func0<SingleSubscriber<List<ListingAgent>>>{
+        object : SingleSubscriber<List<ListingAgent>>() {
+            override fun onSuccess(agentsToForward: List<ListingAgent>) {
+                // Results arriving after the view is gone from the relay are dropped without
+                // touching the UI.
+                if (viewRef.b()) {
+                    if (agentsToForward.isEmpty()) {
+                        viewRef.value.showNoResults()
+                    } else {
+                        viewRef.value.hideEmptyMessage()
+                    }
+
+                    viewRef.value.setAgents(agentsToForward)
+                    // A copy is published so the relay holds an ArrayList that can be put into the
+                    // bundle as Serializable.
+                    currentResultsRelay.call(ArrayList<ListingAgent>(agentsToForward))
+                }
+            }
+
+            /**
+             * Errors are only logged, so the list keeps showing the previous results.
+             */
+            override fun onError(e: Throwable?) {
+                Timber.b(e?.message, e)
+            }
+        }
+    }
+
+    open fun attachView(view: T) {
+        viewRef.call(view)
+    }
+
+    /**
+     * Called from onCreate, before onStart attaches the view, so it publishes the view itself
+     * before touching it.
+     */
+    open fun restoreViewState(view: T, bundle: Bundle?) {
+        viewRef.call(view)
+        viewRef.value.setupToolbar()
+        viewRef.value.setupRecyclerView()
+        viewRef.value.setupSearchView()
+
+        var searchTerm = ""
+
+        if (bundle != null && bundle.containsKey(KEY_CURRENT_SEARCH_TERM)) {
+            searchTerm = bundle.getString(KEY_CURRENT_SEARCH_TERM)
+            viewRef.value.setSearchTerm(searchTerm)
+            currentSearchTermRelay.call(searchTerm)
+        }
+
+        var collegeResults: List<ListingAgent>? = null
+
+        if (bundle != null && bundle.containsKey(CURRENT_RESULTS_KEY)) {
+            // The cast is unchecked and relies on saveViewState having written an ArrayList of
+            // ListingAgent under this key.
+            collegeResults = bundle.getSerializable(CURRENT_RESULTS_KEY) as List<ListingAgent>
+
+            if (!collegeResults.isEmpty()){
+                viewRef.value.hideEmptyMessage()
+            }
+
+            viewRef.value.setAgents(collegeResults)
+            currentResultsRelay.call(ArrayList(collegeResults))
+        }
+
+        // With no saved results, the restored term (empty if none was saved) goes through the
+        // normal text-change path, so empty-query rules still apply.
+        if (null == collegeResults) {
+            searchViewTextChangeAction.call(searchTerm)
+        }
+    }
+
+    open fun subscribeView(view: T) {
+        viewRef.call(view)
+
+        compositeSubscription.a(viewRef.value.adapter.getClicks()
+                        .c(listingAgentItemClickAction))
+
+        // Text changes are debounced by one second and trimmed at the start before searching on
+        // the main thread, so "  smith" and "smith" run the same query.
+        compositeSubscription.a(viewRef.value.searchViewChanges
+                        .a(1, TimeUnit.SECONDS)
+                        .f(trimLeadingWhitespace)
+                        .a(AndroidSchedulers.mainThread())
+                        .c(searchViewTextChangeAction))
+    }
+
+    open fun saveViewState(view: T, bundle: Bundle) {
+        if (currentSearchTermRelay.b()) {
+            bundle.putString(KEY_CURRENT_SEARCH_TERM, currentSearchTermRelay.value)
+        }
+
+        // Result lists of 500 or more are not saved, which keeps large lists out of the
+        // saved-state bundle; on restore, the search is then run again from the saved term.
+        if (currentResultsRelay.b() && currentResultsRelay.value.size < MAX_SAVE_SIZE) {
+            bundle.putSerializable(CURRENT_RESULTS_KEY, currentResultsRelay.value)
+        }
+    }
+
+    open fun unsubscribeView(view: T) {
+        // Clears every subscription added in subscribeView; subscribeView adds them again on the
+        // next resume.
+        compositeSubscription.a()
+    }
+
+    /***********************************************************************************************
+     * LIFECYCLE from [LightCycle]
+     */
+
+    public override fun onCreate(host: Any, bundle: Bundle?) {
+        // The host activity is expected to implement T; the cast is unchecked.
+        restoreViewState(host as T, bundle)
+    }
+
+    public override fun onPause(activity: Any) {
+        unsubscribeView(activity as T)
+    }
+
+    public override fun onResume(activity: Any) {
+        subscribeView(activity as T)
+    }
+
+    public override fun onSaveInstanceState(host: Any, bundle: Bundle) {
+        saveViewState(host as T, bundle)
+    }
+
+    public override fun onStart(activity: Any) {
+        attachView(activity as T)
+    }
+
+    /***********************************************************************************************
+     * CONSTANTS
+     */
+
+    companion object {
+        private const val KEY_CURRENT_SEARCH_TERM = "keyCurrentSearchTerm"
+        private const val CURRENT_RESULTS_KEY = "keyCurrentResultsTerm"
+        private const val MAX_SAVE_SIZE = 500
+    }
+}

@@ -1,0 +1,20 @@
+package com.obdaro.android.presentation.presenter
+
+import com.obdaro.android.presentation.view.MainActivityView2
+import com.squareup.picasso.Callback
+
+/**
+ * Picasso callback that lets the main toolbar react once its image has loaded
+ */
+class ToolbarImageCallback(private val view: MainActivityView2?) : Callback {
+    /**
+     * The view is nullable, so this does nothing once no view is held.
+     */
+    override fun a() {
+        view?.mainToolbar?.onImageLoaded()
+    }
+
+    override fun b() {}
+
+
+}

@@ -1,0 +1,24 @@
+package com.obdaro.android.presentation.view
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.support.v7.app.AlertDialog
+import rx.Observable
+
+/**
+ * Splash view that also reports install intent broadcasts as pairs of strings and shows install
+ * progress.
+ */
+interface LauncherActivityView : SplashScreenView {
+    /**
+     * Nullable here, unlike the directory views.
+     */
+    val activityIntent: Intent?
+    val installIntentBroadcasts: Observable<Pair<String, String>>
+    override val lifeCycleUpdates: Observable<LifeCycle>
+    fun setSplashScreenImage(image: Bitmap)
+    fun showProgress()
+    fun createInstallDialog(): AlertDialog
+    fun hideProgress()
+    fun onInstallComplete()
+}

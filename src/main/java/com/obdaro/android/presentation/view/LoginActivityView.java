@@ -1,0 +1,8 @@
+package com.obdaro.android.presentation.view;
+
+/**
+ * View contract for the login screen.
+ */
+public interface LoginActivityView {
+    void showProgress();
+}

@@ -1,0 +1,153 @@
+package com.obdaro.android.presentation.view;
+
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.obdaro.android.data.search.listings.PropertyType;
+import com.obdaro.android.data.search.listings.filters.ChipFilter;
+import com.obdaro.android.data.search.listings.filters.SearchFilter;
+import com.obdaro.android.data.search.listings.filters.SearchFilterOption;
+import com.obdaro.android.data.search.listings.filters.SearchFilterValue;
+import com.obdaro.android.data.session.UserAuthority;
+import com.obdaro.android.presentation.view.adapter.FilterListAdapter;
+import com.obdaro.android.presentation.view.adapter.SearchAutoCompleteAdapter;
+import com.obdaro.android.presentation.view.model.Nada;
+import com.obdaro.android.util.thirdparty.chips.ChipTextView;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import rx.Observable;
+
+/**
+ * View contract for the search screen; user actions are exposed as Observables and the presenter
+ * pushes state back through the setters.
+ */
+public interface SearchActivityView {
+
+
+	void setPropertyTypeHeader( int resource );
+
+	void setFiltersListView( RecyclerView filtersListView );
+
+	void setSearchBoxHint(ChipFilter hint);
+
+	void showMessage(int messageId);
+
+	String getStringResource( int resId );
+
+	void setSearchFiltersHeader( int resource );
+
+	void setPropertyTypes(PropertyType selectedPropertyType, List< PropertyType > propertyTypes );
+
+	/**
+	 * Emits each chip the user adds to the search box.
+	 */
+	Observable< ChipFilter > getChipsAdded();
+
+	/**
+	 * Emits a filter the user asked to clear.
+	 */
+	Observable< SearchFilter > getUnsetFilterActions();
+
+	SearchAutoCompleteAdapter getChipAdapter();
+
+	void showEmptyMessage(String strInfoMessage);
+
+	void showFilterOptions(SearchFilter filter, SearchFilterValue selectedValue, UserAuthority role, List< SearchFilterOption > allOptions );
+
+	void addChip( ChipFilter chipFilter );
+
+	void dismissFilters();
+
+	FilterListAdapter getSearchFilterListAdapter();
+
+	void updateChips( List< ChipFilter > chips );
+
+	void setChips( List< ChipFilter > chips );
+
+	Observable< String > getFilteredChipsSearchUpdate();
+
+	void startSearch();
+
+	Observable< ChipFilter > getChipRemovals();
+
+	void showSoftKeyboard();
+
+	void refreshFilterList();
+
+	void showSearchFilters();
+
+	void hideSearchFilters();
+
+	void setTitleBarTitle(String strTitle);
+
+	void clearFilters();
+
+	boolean hasFiltersApplied();
+
+	void showErrorMessage(int res_id );
+
+	/**
+	 * Emits the filter paired with its newly chosen value.
+	 */
+	Observable< Pair< SearchFilter, SearchFilterValue > > getFilterValueChanges();
+
+	TextView getFiltersNotAppliedText();
+
+	void showFiltersList(RecyclerView filtersListView);
+
+	void hideEmptyMessage();
+
+	Observable< LifeCycle > getLifeCycleUpdates();
+
+	/**
+	 * Uses the javatuples Pair, unlike the kotlin Pair used by getFilterValueChanges.
+	 */
+	Observable< org.javatuples.Pair< String, String > > getSearchFilterUpdates();
+
+	void hideFilters();
+
+	RecyclerView getFiltersListView();
+
+	void clearSearchBox();
+
+	Observable< Nada > getSearchClicks();
+
+	Button getFilters_clear_all_button();
+
+	void showNoResults();
+
+	ChipTextView getSearchBox();
+
+	Observable< String > getSearchFilterModifications();
+
+	Observable< Integer > getTabLayoutSelections();
+
+	void setSelectedPropertyType( PropertyType propertyType );
+
+	TabLayout getTabLayout();
+
+	TextView getPropertyTypeText();
+
+	TextView getSearchFiltersHeader();
+
+	TextView getPropertyTypeHeader();
+
+	Observable< String > getSaveSearchClicks();
+
+	Observable< String > getPropertyTypeClicks();
+
+	Observable< PropertyType > getPropertyTypeSelections();
+
+	/**
+	 * True while the user is editing the search rather than starting a new one.
+	 */
+	boolean isEditingSearch();
+
+	Observable< Void > getResetFiltersButtonClicks();
+
+}

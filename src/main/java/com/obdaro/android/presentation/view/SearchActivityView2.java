@@ -1,0 +1,7 @@
+package com.obdaro.android.presentation.view;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SearchActivityView2 {
+}

@@ -1,0 +1,21 @@
+package com.obdaro.android.presentation.view.activity;
+
+import com.obdaro.android.presentation.presenter.BaseDirectoryActivityPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds a BaseDirectoryActivity and runs members injection on it.
+ */
+public final class BaseDirectoryActivity_Factory< T extends BaseDirectoryActivityPresenter<?>> implements Factory< BaseDirectoryActivity<T>> {
+  /**
+   * Never assigned here, so its value depends on how MembersInjectors handles it.
+   */
+  private MembersInjector<BaseDirectoryActivity<T>> membersInjector;
+
+    @Override public BaseDirectoryActivity<T> get() {  
+    return MembersInjectors.injectMembers(membersInjector, new BaseDirectoryActivity<T>());
+  }
+}

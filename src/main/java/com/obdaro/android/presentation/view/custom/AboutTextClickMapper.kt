@@ -1,0 +1,13 @@
+package com.obdaro.android.presentation.view.custom
+
+import com.obdaro.android.presentation.view.model.NavItem
+import rx.functions.Func1
+
+/**
+ * Gives the same ABOUT as the icon, so either view works.
+ */
+internal object AboutTextClickMapper : Func1<Void, NavItem> {
+    override fun call(click: Void?): NavItem {
+        return NavItem.ABOUT
+    }
+}

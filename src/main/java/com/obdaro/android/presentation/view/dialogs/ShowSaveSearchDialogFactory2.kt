@@ -1,0 +1,20 @@
+package com.obdaro.android.presentation.view.dialogs
+
+import android.app.AlertDialog
+import com.jakewharton.rxrelay.PublishRelay
+import rx.Observable
+
+open class ShowSaveSearchDialogFactory2 {
+
+    private lateinit var okClickRelay: PublishRelay<String>
+    private var dialog: AlertDialog? = null
+
+    /**
+     * Exposes the same dialog reference that is held in the private field.
+     */
+    var ad: AlertDialog?
+        get() = dialog
+        set(value) { dialog = value }
+
+    open val okClicks: Observable<String> get() = okClickRelay.asObservable()
+}

@@ -1,0 +1,15 @@
+package com.obdaro.android.ui;
+
+@Deprecated
+public interface ScrollViewListener {
+
+    /**
+     * Receives the new and previous scroll offsets in pixels.
+     */
+    void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldX, int oldY);
+    /**
+     * Called once scrolling has come to rest.
+     */
+    void onScrollStopped(ObservableScrollView scrollView);
+
+}
