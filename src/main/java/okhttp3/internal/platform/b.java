@@ -39,7 +39,7 @@ final class b extends Platform {
     }
 
     @Override
-    public String a(SSLSocket socket) {
+    public String getSelectedProtocol(SSLSocket socket) {
         try {
             String alpnResult = (String) b.invoke(socket);
             // An empty protocol string is treated the same as null.
@@ -61,7 +61,7 @@ final class b extends Platform {
         try {
             // Enable ALPN.
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            List<String> names = Platform.a(protocols);
+            List<String> names = Platform.alpnProtocolNames(protocols);
             a.invoke(
                     sslParameters, new Object[] {(names.toArray(new String[names.size()]))});
             // getSSLParameters returns a separate object, so the protocols apply only once it is

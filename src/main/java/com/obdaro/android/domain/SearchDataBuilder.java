@@ -42,16 +42,16 @@ public class SearchDataBuilder {
     private String passportToken;
 
     /**
-     * Returns the four corners of the bounds in order: bounds.b, (b.a, a.b), bounds.a, (a.a, b.b),
-     * so each corner mixes the two stored points. Returns null when bounds is null.
+     * Returns the four corners of the bounds in order: northeast, northwest, southwest, southeast,
+     * northwest and southeast each mixing the two stored points. Returns null when bounds is null.
      */
     public static LatLng[] cornersOf(LatLngBounds bounds) {
         if (bounds != null) {
             return new LatLng[]{
-                    new LatLng(bounds.b),
-                    new LatLng(bounds.b.a, bounds.a.b),
-                    new LatLng(bounds.a),
-                    new LatLng(bounds.a.a, bounds.b.b),
+                    new LatLng(bounds.northeast.latitude, bounds.northeast.longitude),
+                    new LatLng(bounds.northeast.latitude, bounds.southwest.longitude),
+                    new LatLng(bounds.southwest.latitude, bounds.southwest.longitude),
+                    new LatLng(bounds.southwest.latitude, bounds.northeast.longitude),
             };
         } else {
             return null;

@@ -375,9 +375,9 @@ public class AffordabilityFragment extends Fragment {
 		// before parsing, so "$250,000" becomes 250000. A missing extra or any other non-digit
 		// character throws here.
 		maxPrice = Integer.parseInt(getActivity().getIntent().getExtras().getString(Constants.housePriceExtra).replaceAll("\\$", "").replaceAll(",", ""));
-		recipient = getActivity().getIntent().getExtras().getString(Constants.SERVICE_EMAIL_KEY);
-		shopRateUrl = getActivity().getIntent().getExtras().getString(Constants.SHOP_RATES_KEY);
-		creditCheckUrl = getActivity().getIntent().getExtras().getString(Constants.CREDIT_CHECK_KEY);
+		recipient = getActivity().getIntent().getExtras().getString(Constants.serviceEmailIdExtra);
+		shopRateUrl = getActivity().getIntent().getExtras().getString(Constants.shopRatesLinkExtra);
+		creditCheckUrl = getActivity().getIntent().getExtras().getString(Constants.creditCheckLinkExtra);
 		annualIncome = 80000;
 		downPayment = 20000;
 		// The default down payment never exceeds the price: with a $15,000 house it becomes
@@ -450,8 +450,8 @@ public class AffordabilityFragment extends Fragment {
 
 	private void openCreditCheckPage(){
 		Intent intent = new Intent(getActivity(), WebViewActivity.class);
-		intent.putExtra(Constants.webViewLinkExtra, shopRateUrl);
-		intent.putExtra(Constants.webViewTitleExtra, creditCheckUrl);
+		intent.putExtra(Constants.webViewLinkExtra, creditCheckUrl);
+		intent.putExtra(Constants.webViewTitleExtra, this.getString(R.string.credit_check));
 		getActivity().startActivity(intent);
 	}
 
@@ -1138,7 +1138,7 @@ public class AffordabilityFragment extends Fragment {
 						downPaymentText.getText().toString()+"<p>Down Payment Interest:<br>"+
 						downPaymentInterestText.getText().toString()+"<p>Interest Rate:<br>"+
 						interestRateText.getText().toString()+"</body></html>");
-				RealestateUtils.shareHtmlByEmail(shareBody, screenshotPath, getActivity(), getString(R.string.subjectAffordability), recipient);
+				RealestateUtils.shareImageByEmail(shareBody, screenshotPath, getActivity(), getString(R.string.subjectAffordability), recipient);
 
 			}
 		}, 100);

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -19,7 +19,7 @@ import com.obdaro.ads.calculator.R;
 
 //Calculate Home Activity
 @SuppressLint("NewApi")
-public class CalculateActivity extends ActionBarActivity {
+public class CalculateActivity extends AppCompatActivity {
 
 	private ViewPager pager;
 	/**

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.obdaro.ads.calculator.R;
 import com.obdaro.ads.calculator.uiutils.ButtonSelectable;
 import com.obdaro.ads.calculator.uiutils.EditTextFonted;
+import com.obdaro.android.util.Utils;
 
 import java.text.DecimalFormat;
 

@@ -551,10 +551,10 @@ public class PaymentsFragment extends Fragment {
 		decimalFormat = new DecimalFormat(getString(R.string.currencyformat));
 		// The starting price comes from the activity's EXTRA_PRICE extra with '$' and ',' removed.
 		// A missing extra or a non-numeric value throws here.
-		price = Integer.parseInt(getActivity().getIntent().getExtras().getString(Constants.EXTRA_PRICE).replaceAll("\\$", "").replaceAll(",", ""));
-		shareRecipient=getActivity().getIntent().getExtras().getString(Constants.EXTRA_SHARE_RECIPIENT);
-		shopUrl=getActivity().getIntent().getExtras().getString(Constants.EXTRA_SHOP_URL);
-		creditCheckUrl=getActivity().getIntent().getExtras().getString(Constants.EXTRA_CREDIT_CHECK_URL);
+		price = Integer.parseInt(getActivity().getIntent().getExtras().getString(Constants.housePriceExtra).replaceAll("\\$", "").replaceAll(",", ""));
+		shareRecipient=getActivity().getIntent().getExtras().getString(Constants.serviceEmailIdExtra);
+		shopUrl=getActivity().getIntent().getExtras().getString(Constants.shopRatesLinkExtra);
+		creditCheckUrl=getActivity().getIntent().getExtras().getString(Constants.creditCheckLinkExtra);
 
 		// The default down payment is 20,000, or the whole price if the price is lower.
 		downPayment = 20000;
@@ -641,8 +641,8 @@ public class PaymentsFragment extends Fragment {
 	private void openShopPage() {
 		Intent shareIntent = new Intent(getActivity(), WebViewActivity.class);
 
-		shareIntent.putExtra(Constants.EXTRA_URL, shopUrl);
-		shareIntent.putExtra(Constants.EXTRA_TITLE, getString(R.string.shopratetext));
+		shareIntent.putExtra(Constants.webViewLinkExtra, shopUrl);
+		shareIntent.putExtra(Constants.webViewTitleExtra, getString(R.string.shopratetext));
 		getActivity().startActivity(shareIntent);
 
 	}
@@ -1009,8 +1009,8 @@ public class PaymentsFragment extends Fragment {
 	private void openCreditCheck() {
 		Intent shareIntent = new Intent(getActivity(), WebViewActivity.class);
 
-		shareIntent.putExtra(Constants.EXTRA_URL, creditCheckUrl);
-		shareIntent.putExtra(Constants.EXTRA_TITLE, getString(R.string.credit_check));
+		shareIntent.putExtra(Constants.webViewLinkExtra, creditCheckUrl);
+		shareIntent.putExtra(Constants.webViewTitleExtra, getString(R.string.credit_check));
 		getActivity().startActivity(shareIntent);
 
 	}
@@ -1166,7 +1166,7 @@ public class PaymentsFragment extends Fragment {
 			public void run() {
 				
 				
-				shareImagePath=RealestateUtils.saveViewAsImage(topLayout, getString(R.string.imagePayments));
+				shareImagePath=RealestateUtils.saveLayoutToPng(topLayout, getString(R.string.imagePayments));
 				
 				// The "simple" label means the advanced rows are visible, so the full field list
 				// is shared.
@@ -1180,7 +1180,7 @@ public class PaymentsFragment extends Fragment {
 
 				}
 
-				RealestateUtils.share(shareHtml, shareImagePath, getActivity(), getString(R.string.subjectPayments) , shareRecipient);
+				RealestateUtils.shareImageByEmail(shareHtml, shareImagePath, getActivity(), getString(R.string.subjectPayments) , shareRecipient);
 				
 			}
 		}, 100);

@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -44,7 +44,7 @@ import java.text.MessageFormat;
  * functions.
  * 
  */
-public class PrequalifyActivity extends ActionBarActivity {
+public class PrequalifyActivity extends AppCompatActivity {
 
 	/** Resource id of the edit dialog title. */
 	private int dialogTitleRes;

@@ -13,7 +13,7 @@ public class ActionEntity extends RealmObject implements ActionEntityRealmProxyI
 
     public ActionEntity(String id, String type, RealmList<ActionEntityData> data) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$type(type);
@@ -56,7 +56,7 @@ public class ActionEntity extends RealmObject implements ActionEntityRealmProxyI
 
     public ActionEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -14,7 +14,7 @@ public class ActionEntityData extends RealmObject implements ActionEntityDataRea
 
     public ActionEntityData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -21,7 +21,7 @@ public class BooleanValueContainerEntity extends RealmObject implements BooleanV
 
     public BooleanValueContainerEntity(String filterId, SearchFilterOptionEntity value, String label) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$filterId(filterId);
         realmSet$value(value);
@@ -63,7 +63,7 @@ public class BooleanValueContainerEntity extends RealmObject implements BooleanV
 
     public BooleanValueContainerEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

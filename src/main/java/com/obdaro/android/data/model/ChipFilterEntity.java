@@ -58,7 +58,7 @@ public class ChipFilterEntity extends RealmObject implements ChipFilterEntityRea
 
     public ChipFilterEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -25,7 +25,7 @@ public class CurrentPropertyTypeEntity extends RealmObject implements CurrentPro
 
     public CurrentPropertyTypeEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fixed id keeps this a single stored record of the current property type.
         realmSet$id(SINGLE_ENTITY_ID);

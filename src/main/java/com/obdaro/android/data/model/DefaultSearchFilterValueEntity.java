@@ -66,13 +66,13 @@ public class DefaultSearchFilterValueEntity extends RealmObject
 
     public DefaultSearchFilterValueEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public DefaultSearchFilterValueEntity(SearchFilterEntity searchFilterEntity, String displayableValue, String label) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$displayableValue(displayableValue);
         realmSet$label(label);

@@ -23,7 +23,7 @@ open class DoLogEventCall @Inject constructor(
             context.getString(R.string.container_mls_selection_url)
 
         singleSubscriber.onSuccess(
-            netPOSTCaller.doCall(containerMLSSelectionServiceEndpointUrl,
+            netPOSTCaller.post(containerMLSSelectionServiceEndpointUrl,
                             logEventRequest, LogEventResponse::class.java))
       } catch (ex: Exception) {
         // The log tag is DoGetAppInfoListCall's name, so these errors show up under that tag.

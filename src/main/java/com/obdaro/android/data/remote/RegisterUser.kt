@@ -33,7 +33,7 @@ open class RegisterUser @Inject constructor(
         // and not when registerUser was called.
         val agentLoginWebServiceUrl = extListRepository.agentLoginWebServiceUrl
         it.onSuccess(
-            netPOSTCaller.doCall(agentLoginWebServiceUrl,
+            netPOSTCaller.post(agentLoginWebServiceUrl,
             requestObject, LoginResponse::class.java))
       } catch (e: Exception) {
         // Any failure, including building the request, reaches the subscriber as an error.

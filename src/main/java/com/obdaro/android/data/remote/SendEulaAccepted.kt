@@ -44,7 +44,7 @@ open class SendEulaAccepted @Inject constructor(
         )
 
         it.onSuccess(
-            netPOSTCaller.doCall(eulaAgreedUrl, postObject, BasicResponseObject::class.java))
+            netPOSTCaller.post(eulaAgreedUrl, postObject, BasicResponseObject::class.java))
       } catch (closureEx: Exception) {
         it.onError(closureEx)
       }

@@ -55,7 +55,7 @@ class UpdateFirebaseToken @Inject internal constructor(
                 urlHashMap["actionInfo"] = request
                 urlHashMap["deviceInfo"] = results
                 val endPoint = extListRepository.agentLoginWebServiceUrl
-                return netPOSTCaller.doCall(endPoint, urlHashMap, LoginResponse::class.java)
+                return netPOSTCaller.post(endPoint, urlHashMap, LoginResponse::class.java)
             }
         } catch (e: Exception) {
             Log.e(TAG, e.message, e)

@@ -95,7 +95,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
     @Override
     public DeviceInfo getDeviceInfo(String[] metaOpts) {
         // Returns null whenever Firebase is disabled, so callers must handle a missing DeviceInfo.
-        if (extListRepository.isFirebaseEnabled()) {
+        if (extListRepository.isPushNotificationRegistrationEnabled()) {
             String token = getFirebaseToken();
             // FirebaseInstanceId is only queried once a FirebaseApp exists; with none initialised
             // the instance id is null.
@@ -137,7 +137,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
     @Deprecated
     @RxLogObservable
     public Observable<Void> saveFile(File file, boolean delete) {
-        return Observable.d();
+        return Observable.empty();
     }
 
     /**
@@ -306,7 +306,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
         String date = getAppPreferences().getString("dateLastStaticFileUpdate", null);
 
         if (date != null) {
-            return LocalDate.parse(date, DateTimeFormat.a("yyyy-MM-dd"));
+            return LocalDate.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"));
         }
 
         return null;
@@ -321,10 +321,10 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
     public Single<String> getPassportToken() {
         // Tries the cached token first, then the network; empty or null results are filtered out
         // and an empty string is the final fallback.
-        return Single.a(getCachedPassportToken(), fetchPassportToken())
-                     .c(nonEmptyFilter)
-                     .c()
-                     .c(Single.just(""));
+        return Single.concat(getCachedPassportToken(), fetchPassportToken())
+                     .first(nonEmptyFilter)
+                     .toSingle()
+                     .onErrorResumeNext(Single.just(""));
     }
 
     @Override
@@ -344,7 +344,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
 
     @Override
     public Observable<Map<String, String>> getStaticFileMetadata() {
-        return Observable.b(new Observable.OnSubscribe<Map<String, String>>() {
+        return Observable.create(new Observable.OnSubscribe<Map<String, String>>() {
             @Override
             public void call(final Subscriber<? super Map<String, String>> subscriber) {
                 String json = "";
@@ -357,8 +357,8 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
                         String host = null;
                         // A configured host override takes precedence over the production host
                         // resource.
-                        if (Settings.isStaticManagerHostOverridden(context)) {
-                            host = Settings.getStaticManagerHostOverride(context);
+                        if (Settings.getDebugOverrideStaticHostPref(context)) {
+                            host = Settings.getDebugStaticHostUri(context);
                         } else {
                             host = context.getString(com.obdaro.android.R.string.static_manager_host_prod);
                         }
@@ -436,9 +436,9 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
         // update.
         if (date != null) {
             try {
-                DateTimeFormatter formatter = DateTimeFormat.a("yyyy-MM-dd");
+                DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd");
 
-                String dateToStore = formatter.a(date);
+                String dateToStore = formatter.print(date);
                 getAppPreferences()
                         .edit()
                         .putString("dateLastStaticFileUpdate", dateToStore)

@@ -35,7 +35,7 @@ public final class ApplicationDataRepository_Factory
   public ApplicationDataRepository get() {
     // Members are injected after construction, so injected fields are not yet set while the
     // constructor runs.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new ApplicationDataRepository(
             contextProvider.get(),

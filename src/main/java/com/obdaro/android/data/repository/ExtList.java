@@ -181,7 +181,7 @@ public class ExtList implements ExtListRepository, StaticFileParser {
     }
 
     @Override
-    public boolean updateFromFile(File newFile, boolean isSuccessful) {
+    public boolean processFile(File newFile, boolean isSuccessful) {
         // A failed download leaves the current values untouched and still reports true.
         if (isSuccessful) {
             Log.d(logTag, "Updating ext list");

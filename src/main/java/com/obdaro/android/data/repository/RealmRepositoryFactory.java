@@ -19,10 +19,10 @@ public class RealmRepositoryFactory implements IRealmRepositoryFactory {
 		// Realm must be initialized with a context before a configuration is built.
 		Realm.init(applicationContext);
 		realmConfiguration = new RealmConfiguration.Builder()
-				.a("app.realm")
+				.name("app.realm")
 				.schemaVersion(4)
 				.migration(new FullRealmMigration())
-				.a();
+				.build();
 
 	}
 
@@ -30,6 +30,6 @@ public class RealmRepositoryFactory implements IRealmRepositoryFactory {
 	public Realm getRealmInstance() {
 
 		// Each call returns a Realm instance that the caller must close.
-		return Realm.b(realmConfiguration);
+		return Realm.getInstance(realmConfiguration);
 	}
 }

@@ -40,8 +40,8 @@ public class RemoteFileDataRepository extends NetRepository implements RemoteFil
 	 */
 	private File saveRemoteFile(String sourceURL, File targetDir) throws IOException {
 		File result = buildTargetFile(sourceURL, targetDir);
-		String unformattedFile = httpService.fetchString(sourceURL);
-		FileUtils.a(result, unformattedFile, "UTF-8");
+		String unformattedFile = httpService.get2(sourceURL);
+		FileUtils.writeStringToFile(result, unformattedFile, "UTF-8");
 		return result;
 	}
 
@@ -61,13 +61,13 @@ public class RemoteFileDataRepository extends NetRepository implements RemoteFil
 	public Observable<File> downloadFile(final String sourceURL, final File targetDir) {
 
 		// The download runs on whatever scheduler subscribes; each subscription fetches again.
-		return Observable.b(new Observable.OnSubscribe<File>() {
+		return Observable.create(new Observable.OnSubscribe<File>() {
 			@Override
 			public void call(Subscriber<? super File> subscriber) {
 
 				// Without a connection this fails fast with NetworkConnectionException rather than
 				// trying the request.
-				if (isNetworkAvailable(context)) {
+				if (isNetworkConnected(context)) {
 					try {
 						File result = saveRemoteFile(sourceURL, targetDir);
 						subscriber.onNext(result);

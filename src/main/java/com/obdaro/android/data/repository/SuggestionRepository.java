@@ -36,7 +36,7 @@ public class SuggestionRepository implements Func3<SearchData, AppMetaData, User
 
     @Override
     public Single<SuggestionResponse> call(final SearchData searchData, final AppMetaData appMetaData, final UserData userData) {
-        return Observable.a(new Action1<Emitter<SuggestionResponse>>() {
+        return Observable.create(new Action1<Emitter<SuggestionResponse>>() {
             @Override
             public void call(Emitter<SuggestionResponse> emitter) {
                 // Reported as an error through the stream rather than thrown, so subscribers
@@ -63,6 +63,6 @@ public class SuggestionRepository implements Func3<SearchData, AppMetaData, User
                     emitter.onError(e);
                 }
             }
-        }, Emitter.BackpressureMode.BUFFER).c();
+        }, Emitter.BackpressureMode.BUFFER).toSingle();
     }
 }

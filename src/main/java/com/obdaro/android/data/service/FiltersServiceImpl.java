@@ -196,18 +196,18 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                          final String propertyShortName) {
             final Realm realm = realmRepositoryFactory.getRealmInstance();
             try {
-                realm.b();
+                realm.beginTransaction();
                 final RealmQuery<? extends RealmObject> query =
-                        realm.a(clazz);
-                query.a("filterId", filterId);
-                query.a("propertyTypeShortName", propertyShortName);
-                final RealmResults<? extends RealmObject> result = query.d();
+                        realm.where(clazz);
+                query.equalTo("filterId", filterId);
+                query.equalTo("propertyTypeShortName", propertyShortName);
+                final RealmResults<? extends RealmObject> result = query.findAll();
                 if (result != null && !result.isEmpty()) {
-                    result.a();
+                    result.deleteAllFromRealm();
                 }
-                realm.c();
+                realm.commitTransaction();
             } catch (final Exception e) {
-                realm.d();
+                realm.cancelTransaction();
                 Log.e(TAG, e.getMessage(), e);
             } finally {
                 if (realm != null) {
@@ -230,22 +230,22 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                          final String propertyTypeShortName) {
             final Realm realm = realmRepositoryFactory.getRealmInstance();
             try {
-                realm.b();
+                realm.beginTransaction();
 
                 final RealmQuery<? extends RealmObject> query =
-                        realm.a(filterValue.getClass());
+                        realm.where(filterValue.getClass());
 
-                query.a("filterId", filterId);
-                query.a("propertyTypeShortName", propertyTypeShortName);
-                final RealmResults<? extends RealmObject> result = query.d();
+                query.equalTo("filterId", filterId);
+                query.equalTo("propertyTypeShortName", propertyTypeShortName);
+                final RealmResults<? extends RealmObject> result = query.findAll();
                 if (result != null && !result.isEmpty()) {
-                    result.a();
+                    result.deleteAllFromRealm();
                 }
 
-                realm.a(filterValue);
-                realm.c();
+                realm.copyToRealm(filterValue);
+                realm.commitTransaction();
             } catch (final Exception e) {
-                realm.d();
+                realm.cancelTransaction();
                 Log.e(TAG, e.getMessage(), e);
             } finally {
                 if (realm != null) {
@@ -357,16 +357,16 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
     private void clearChipFilterEntities() {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
-            realm.b();
+            realm.beginTransaction();
             final RealmQuery<ChipFilterEntity> query =
-                    realm.a(ChipFilterEntity.class);
-            final RealmResults<ChipFilterEntity> result = query.d();
-            result.a();
-            realm.c();
+                    realm.where(ChipFilterEntity.class);
+            final RealmResults<ChipFilterEntity> result = query.findAll();
+            result.deleteAllFromRealm();
+            realm.commitTransaction();
         } catch (final Exception e) {
             Log.e(TAG, e.getMessage(), e);
             if (realm != null) {
-                realm.d();
+                realm.cancelTransaction();
             }
         } finally {
             realm.close();
@@ -466,11 +466,11 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         List<ChipFilter> filters = new ArrayList<>();
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
-            final RealmQuery<ChipFilterEntity> query = realm.a(ChipFilterEntity.class);
-            query.d("filterValue", capturedText, Case.INSENSITIVE);
-            query.c().c("filterValue", " " + capturedText, Case.INSENSITIVE);
-            query.b("filterType", "ZIP_CODE", Case.INSENSITIVE);
-            final RealmResults<ChipFilterEntity> results = query.a("filterValue");
+            final RealmQuery<ChipFilterEntity> query = realm.where(ChipFilterEntity.class);
+            query.beginsWith("filterValue", capturedText, Case.INSENSITIVE);
+            query.or().contains("filterValue", " " + capturedText, Case.INSENSITIVE);
+            query.notEqualTo("filterType", "ZIP_CODE", Case.INSENSITIVE);
+            final RealmResults<ChipFilterEntity> results = query.findAllSorted("filterValue");
             for (ChipFilterEntity entity : results) {
                 ChipFilter filter = chipFilterEntityTransformer.call(entity);
                 if (filter != null) {
@@ -726,13 +726,13 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         if (filterValues == null || filterValues.isEmpty()) return;
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
-            realm.b();
-            realm.a(filterValues);
-            realm.c();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(filterValues);
+            realm.commitTransaction();
         } catch (final Exception e) {
             Log.e(TAG, e.getMessage(), e);
             if (realm != null) {
-                realm.d();
+                realm.cancelTransaction();
             }
         } finally {
             realm.close();
@@ -783,7 +783,7 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
     }
 
     @Override
-    public boolean loadFilterConfig(final File toFileUri,
+    public boolean processFile(final File toFileUri,
                                     final boolean isEnabled) {
         // The file is read even when the config is disabled. A disabled config returns true
         // without applying anything.
@@ -892,39 +892,39 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
 
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
-            realm.b();
+            realm.beginTransaction();
             RealmQuery<BooleanValueContainerEntity> query =
-                    realm.a(BooleanValueContainerEntity.class);
-            RealmResults<BooleanValueContainerEntity> result = query.d();
-            result.a();
+                    realm.where(BooleanValueContainerEntity.class);
+            RealmResults<BooleanValueContainerEntity> result = query.findAll();
+            result.deleteAllFromRealm();
 
             RealmQuery<DefaultSearchFilterValueEntity> query2 =
-                    realm.a(DefaultSearchFilterValueEntity.class);
-            RealmResults<DefaultSearchFilterValueEntity> result2 = query2.d();
-            result2.a();
+                    realm.where(DefaultSearchFilterValueEntity.class);
+            RealmResults<DefaultSearchFilterValueEntity> result2 = query2.findAll();
+            result2.deleteAllFromRealm();
 
             RealmQuery<ListValueContainerEntity> query3 =
-                    realm.a(ListValueContainerEntity.class);
-            RealmResults<ListValueContainerEntity> result3 = query3.d();
-            result3.a();
+                    realm.where(ListValueContainerEntity.class);
+            RealmResults<ListValueContainerEntity> result3 = query3.findAll();
+            result3.deleteAllFromRealm();
 
             RealmQuery<MultilistValueContainerEntity> query4 =
-                    realm.a(MultilistValueContainerEntity.class);
-            RealmResults<MultilistValueContainerEntity> result4 = query4.d();
-            result4.a();
+                    realm.where(MultilistValueContainerEntity.class);
+            RealmResults<MultilistValueContainerEntity> result4 = query4.findAll();
+            result4.deleteAllFromRealm();
 
             RealmQuery<RangeValueContainerEntity> query5 =
-                    realm.a(RangeValueContainerEntity.class);
-            RealmResults<RangeValueContainerEntity> result5 = query5.d();
-            result5.a();
+                    realm.where(RangeValueContainerEntity.class);
+            RealmResults<RangeValueContainerEntity> result5 = query5.findAll();
+            result5.deleteAllFromRealm();
 
             RealmQuery<StringValueContainerEntity> query6 =
-                    realm.a(StringValueContainerEntity.class);
-            RealmResults<StringValueContainerEntity> result6 = query6.d();
-            result6.a();
-            realm.c();
+                    realm.where(StringValueContainerEntity.class);
+            RealmResults<StringValueContainerEntity> result6 = query6.findAll();
+            result6.deleteAllFromRealm();
+            realm.commitTransaction();
         } catch (final Exception e) {
-            realm.d();
+            realm.cancelTransaction();
             Log.e(TAG, e.getMessage(), e);
         } finally {
             if (realm != null) {
@@ -957,15 +957,15 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
 
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
-            final RealmQuery<? extends RealmObject> query = realm.a(clazz);
+            final RealmQuery<? extends RealmObject> query = realm.where(clazz);
             // Only rows matching both this type's short name and filterId are removed.
-            query.a("propertyTypeShortName", type.getShortName());
-            query.a("filterId", filterId);
-            realm.b();
-            query.d().a();
-            realm.c();
+            query.equalTo("propertyTypeShortName", type.getShortName());
+            query.equalTo("filterId", filterId);
+            realm.beginTransaction();
+            query.findAll().deleteAllFromRealm();
+            realm.commitTransaction();
         } catch (final Exception e) {
-            realm.d();
+            realm.cancelTransaction();
             Log.e(TAG, e.getMessage(), e);
         } finally {
             if (realm != null) {
@@ -996,11 +996,11 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         }
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
-            realm.b();
-            realm.a(entities);
-            realm.c();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(entities);
+            realm.commitTransaction();
         } catch (final Exception e) {
-            realm.d();
+            realm.cancelTransaction();
             Log.e(TAG, e.getMessage(), e);
         } finally {
             if (realm != null) {
@@ -1050,7 +1050,7 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
             final RealmResults<SearchFilterEntity> result = realm
-                    .a(SearchFilterEntity.class).d();
+                    .where(SearchFilterEntity.class).findAll();
             if (result != null && !result.isEmpty()) {
                 for (final SearchFilterEntity entity : result) {
                     final SearchFilter filter = transformer.call(entity);
@@ -1079,9 +1079,9 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
             final RealmQuery<BooleanValueContainerEntity> query =
-                    realm.a(BooleanValueContainerEntity.class);
-            query.a("propertyTypeShortName", type.getShortName());
-            final RealmResults<BooleanValueContainerEntity> result = query.d();
+                    realm.where(BooleanValueContainerEntity.class);
+            query.equalTo("propertyTypeShortName", type.getShortName());
+            final RealmResults<BooleanValueContainerEntity> result = query.findAll();
             if (result != null && !result.isEmpty()) {
                 final BooleanValueContainerEntityTransformer transformer =
                         new BooleanValueContainerEntityTransformer();
@@ -1111,9 +1111,9 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
             final RealmQuery<DefaultSearchFilterValueEntity> query =
-                    realm.a(DefaultSearchFilterValueEntity.class);
-            query.a("propertyTypeShortName", type.getShortName());
-            final RealmResults<DefaultSearchFilterValueEntity> result = query.d();
+                    realm.where(DefaultSearchFilterValueEntity.class);
+            query.equalTo("propertyTypeShortName", type.getShortName());
+            final RealmResults<DefaultSearchFilterValueEntity> result = query.findAll();
             if (result != null && !result.isEmpty()) {
                 final DefaultSearchFilterValueEntityTransformer transformer =
                         new DefaultSearchFilterValueEntityTransformer();
@@ -1158,9 +1158,9 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
             final RealmQuery<ListValueContainerEntity> query =
-                    realm.a(ListValueContainerEntity.class);
-            query.a("propertyTypeShortName", type.getShortName());
-            final RealmResults<ListValueContainerEntity> result = query.d();
+                    realm.where(ListValueContainerEntity.class);
+            query.equalTo("propertyTypeShortName", type.getShortName());
+            final RealmResults<ListValueContainerEntity> result = query.findAll();
             if (result != null && !result.isEmpty()) {
                 final ListValueContainerEntityTransformer transformer =
                         new ListValueContainerEntityTransformer();
@@ -1186,9 +1186,9 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
             final RealmQuery<MultilistValueContainerEntity> query =
-                    realm.a(MultilistValueContainerEntity.class);
-            query.a("propertyTypeShortName", type.getShortName());
-            final RealmResults<MultilistValueContainerEntity> result = query.d();
+                    realm.where(MultilistValueContainerEntity.class);
+            query.equalTo("propertyTypeShortName", type.getShortName());
+            final RealmResults<MultilistValueContainerEntity> result = query.findAll();
             if (result != null && !result.isEmpty()) {
                 final MultilistValueContainerEntityTransformer transformer =
                         new MultilistValueContainerEntityTransformer();
@@ -1214,9 +1214,9 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
             final RealmQuery<RangeValueContainerEntity> query =
-                    realm.a(RangeValueContainerEntity.class);
-            query.a("propertyTypeShortName", type.getShortName());
-            final RealmResults<RangeValueContainerEntity> result = query.d();
+                    realm.where(RangeValueContainerEntity.class);
+            query.equalTo("propertyTypeShortName", type.getShortName());
+            final RealmResults<RangeValueContainerEntity> result = query.findAll();
 
             if (result != null && !result.isEmpty()) {
                 final RangeValueContainerEntityTransformer transformer =
@@ -1337,9 +1337,9 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         final Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
             final RealmQuery<StringValueContainerEntity> query =
-                    realm.a(StringValueContainerEntity.class);
-            query.a("propertyTypeShortName", type.getShortName());
-            final RealmResults<StringValueContainerEntity> result = query.d();
+                    realm.where(StringValueContainerEntity.class);
+            query.equalTo("propertyTypeShortName", type.getShortName());
+            final RealmResults<StringValueContainerEntity> result = query.findAll();
             if (result != null && !result.isEmpty()) {
                 final StringValueContainerEntityTransformer transformer =
                         new StringValueContainerEntityTransformer();
@@ -1386,14 +1386,14 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
             @Override
             protected void onPostExecute(ArrayList<ChipFilter> chipFilters) {
                 super.onPostExecute(chipFilters);
-                Observable.a(chipFilters)
-                        .f(chipFilterTransformer)
-                        .p()
-                        .b(saveChipFiltersAction)
-                        .a(errorLogAction)
-                        .b(Schedulers.b())
-                        .a(Schedulers.b())
-                        .o();
+                Observable.from(chipFilters)
+                        .map(chipFilterTransformer)
+                        .toList()
+                        .doOnNext(saveChipFiltersAction)
+                        .doOnError(errorLogAction)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe();
             }
         }.execute(chipFilters);
 

@@ -31,7 +31,7 @@ public class SearchMapFragmentPresenterConfigProvider {
     }
 
     public boolean isRemoteSearchEnabled() {
-        return extListRepository.isRemoteSearchEnabled();
+        return extListRepository.isParcelBoundariesEnabled();
     }
 
     public String getParcelBoundariesMapServiceParams() {

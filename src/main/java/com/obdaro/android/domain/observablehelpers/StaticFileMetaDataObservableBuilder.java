@@ -89,19 +89,19 @@ public class StaticFileMetaDataObservableBuilder implements Func1 {
             if(dataFile == null || !dataFile.exists() || "".equals(checksum) || !checksum.equals(serverChecksum)) {
                 // Download errors are swallowed into the same fallback observable, so one failed
                 // file does not end the others.
-                observable = new DownloadMetadataUseCase(new DownloadFileUseCase(remoteFileRepository), staticFileMetadata).a().e(Observable.d());
+                observable = new DownloadMetadataUseCase(new DownloadFileUseCase(remoteFileRepository), staticFileMetadata).buildObservable().onErrorResumeNext(Observable.empty());
             } else {
                 // Only the cache-hit path sets the data file here; the download path is left to
                 // the download use case.
                 staticFileMetadata.setDataFile(dataFile);
-                observable = Observable.b(staticFileMetadata);
+                observable = Observable.just(staticFileMetadata);
             }
 
             observableList.add(observable);
         }
-        // Emits the list of per-file observables as a single item rather than their flattened
-        // results.
-        return Observable.b(observableList);
+        // Emits the per-file observables' results one file after another, in the order of
+        // staticFileNames.
+        return Observable.concat(observableList);
     }
 
     @Override

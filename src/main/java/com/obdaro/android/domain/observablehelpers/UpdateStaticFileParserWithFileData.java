@@ -38,7 +38,7 @@ public class UpdateStaticFileParserWithFileData implements Func1 {
                 // the metadata's.
                 boolean forceUpdate = checksum == null || checksum.isEmpty() || !checksum.equals(staticFileModel.getChecksum());
                 return new UpdateStaticFileUseCase(staticFileParser, staticFileModel.getDataFile(),
-                        forceUpdate).a().b(
+                        forceUpdate).buildObservable().doOnNext(
                         new Action1<Boolean>() {
                             @Override
                             public void call(Boolean parserUpdated) {
@@ -57,10 +57,10 @@ public class UpdateStaticFileParserWithFileData implements Func1 {
                                 }
                             }
                         }
-                ).e(Observable.d());
+                ).onErrorResumeNext(Observable.empty());
             }
         }
-        return Observable.d();
+        return Observable.empty();
     }
 
     @Override

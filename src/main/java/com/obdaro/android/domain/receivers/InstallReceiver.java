@@ -28,12 +28,12 @@ public class InstallReceiver extends BroadcastReceiver {
                     String[] splitRef = ref.split("&");
                     for (String keyVal : splitRef) {
                         if (keyVal != null  && keyVal.startsWith("utm_source")) {
-                            Timber.a("Received utm_source extra from install intent");
+                            Timber.d("Received utm_source extra from install intent");
                             // Takes everything after the first '='; with no '=' indexOf is -1, so
                             // the whole pair including the key is kept.
                             utmSrc = keyVal.substring(keyVal.indexOf("=") + 1);
                         } else if (keyVal != null  && keyVal.startsWith("utm_campaign")) {
-                            Timber.a("Received utm_campaign extra from install intent");
+                            Timber.d("Received utm_campaign extra from install intent");
                             utmCmp = keyVal.substring(keyVal.indexOf("=") + 1);
                             // Removes every "_cl" occurrence, e.g. "abc_cl" becomes "abc".
                             utmCmp = utmCmp.replaceAll("_cl","");
@@ -41,10 +41,10 @@ public class InstallReceiver extends BroadcastReceiver {
                     }
                 }
             } else {
-                Timber.a("Extras are null");
+                Timber.w("Extras are null");
             }
 
-            Timber.a("Passing install intent on to GA CampaignTrackingReceiver()");
+            Timber.d("Passing install intent on to GA CampaignTrackingReceiver()");
             // The analytics receiver still gets the intent when extras or referrer are missing.
             new CampaignTrackingReceiver().onReceive(context, intent);
 
@@ -60,7 +60,7 @@ public class InstallReceiver extends BroadcastReceiver {
         } catch (Exception e) {
             // Any failure, including a non-String referrer, is logged and swallowed so the
             // receiver never throws.
-            Timber.a(e.getMessage(), e);
+            Timber.e(e.getMessage(), e);
         }
     }
 }

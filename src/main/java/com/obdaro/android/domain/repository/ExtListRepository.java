@@ -27,37 +27,37 @@ public interface ExtListRepository {
 
 	String getExtListValue(final ExtListEnum key);
 
-	boolean isExtListFeatureEnabled();
+	boolean isRememberMeForUserNameEnabled();
 
-	boolean isExtListOptionEnabled();
+	boolean isAgentLoginTypeEnabled();
 
-	boolean isExtListSettingEnabled();
+	boolean isMyContactsMainPageEnabled();
 
-	boolean isExtListSwitchEnabled();
+	boolean isAgentChatListingShareForAllStatusEnabled();
 
-	boolean isExtListToggleEnabled();
+	boolean isAgentCommunicationsDisabled();
 
-	boolean isExtListModeEnabled();
+	boolean isConsumerCommunicationsDisabled();
 
-	boolean isExtListPreferenceEnabled();
+	boolean isCalcMainMenuEnabled();
 
-	boolean isExtListCapabilityEnabled();
+	boolean isEditAddContactsEnabled();
 
-	boolean isExtListBehaviorEnabled();
+	boolean isFacebookShareDisabled();
 
-	boolean isExtListServiceEnabled();
+	boolean isTwitterShareDisabled();
 
-	boolean isExtListFunctionEnabled();
+	boolean isMatrixClient();
 
-	boolean isExtListControlEnabled();
+	boolean isAddMyAgentTextDisabled();
 
-	boolean isExtListPropertyEnabled();
+	boolean isTouchIdDisabled();
 
-	boolean isExtListParameterEnabled();
+	boolean areSubbrandingNamesEqualSize();
 
-	boolean isExtListComponentEnabled();
+	boolean isParcelBoundariesEnabled();
 
-	boolean isExtListSectionEnabled();
+	boolean isPushNotificationRegistrationEnabled();
 	
 	/**
 	 * Get the timestamp indicating when the current out of service message was

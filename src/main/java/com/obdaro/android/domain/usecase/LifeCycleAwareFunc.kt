@@ -9,7 +9,7 @@ abstract class LifeCycleAwareFunc {
      * It starts non-null, so cancel before any execute unsubscribes this initial value and does
      * not skip.
      */
-    private var subscription: Subscription? = Subscriptions.a()
+    private var subscription: Subscription? = Subscriptions.empty()
 
     /**
      * Unsubscribes only the most recent subscription. Earlier ones replaced by setSubscription are

@@ -14,10 +14,10 @@ abstract class LifeCycleAwareFunc0<R> : LifeCycleAwareFunc() {
      */
     open fun execute(useCaseSubscriber: Subscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createObservable()
-                .f(lifeCycleObservable.b(Func0LifeCycleMatcher(lifeCycle)))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(useCaseSubscriber))
+                .takeUntil(lifeCycleObservable.filter(Func0LifeCycleMatcher(lifeCycle)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(useCaseSubscriber))
     }
 
     protected abstract fun createObservable(): Observable<R>

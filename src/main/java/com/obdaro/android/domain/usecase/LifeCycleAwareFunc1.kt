@@ -14,10 +14,10 @@ abstract class LifeCycleAwareFunc1<T, R> : LifeCycleAwareFunc() {
      */
     open fun execute(t: T, useCaseSubscriber: Subscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createObservable(t)
-                .f(lifeCycleObservable.b(Func1LifeCycleMatcher(lifeCycle)))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(useCaseSubscriber))
+                .takeUntil(lifeCycleObservable.filter(Func1LifeCycleMatcher(lifeCycle)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(useCaseSubscriber))
     }
 
 

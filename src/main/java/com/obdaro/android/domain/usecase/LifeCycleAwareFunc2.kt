@@ -15,10 +15,10 @@ abstract class LifeCycleAwareFunc2<T1, T2, R> : LifeCycleAwareFunc() {
      */
     open fun execute2(t1: T1, t2: T2, useCaseSubscriber: Subscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createObservable(t1, t2)
-                .f(lifeCycleObservable.b(Func2LifeCycleMatcher(lifeCycle)))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(useCaseSubscriber))
+                .takeUntil(lifeCycleObservable.filter(Func2LifeCycleMatcher(lifeCycle)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(useCaseSubscriber))
     }
 
 

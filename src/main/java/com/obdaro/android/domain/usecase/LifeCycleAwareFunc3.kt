@@ -16,10 +16,10 @@ abstract class LifeCycleAwareFunc3<T1, T2, T3, R> : LifeCycleAwareFunc() {
      */
     open fun execute(t1: T1, t2: T2, t3: T3, useCaseSubscriber: Subscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createObservable(t1, t2, t3)
-                .f(lifeCycleObservable.b(Func3LifeCycleMatcher(lifeCycle)))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(useCaseSubscriber))
+                .takeUntil(lifeCycleObservable.filter(Func3LifeCycleMatcher(lifeCycle)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(useCaseSubscriber))
     }
 
 

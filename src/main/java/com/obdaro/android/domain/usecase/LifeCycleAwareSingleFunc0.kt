@@ -16,9 +16,9 @@ abstract class LifeCycleAwareSingleFunc0<R> : LifeCycleAwareFunc() {
      */
     open fun execute(useCaseSubscriber: SingleSubscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createSingle()
-                .a(lifeCycleObservable.b(SingleFunc0LifeCycleMatcher(lifeCycle)))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .takeUntil(lifeCycleObservable.filter(SingleFunc0LifeCycleMatcher(lifeCycle)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(useCaseSubscriber))
     }
 

@@ -16,9 +16,9 @@ abstract class LifeCycleAwareSingleFunc1<T, R> : LifeCycleAwareFunc() {
      */
     open fun execute(t: T, useCaseSubscriber: SingleSubscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createSingle(t)
-                .a(lifeCycleObservable.b(SingleFunc1LifeCycleMatcher(lifeCycle)))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .takeUntil(lifeCycleObservable.filter(SingleFunc1LifeCycleMatcher(lifeCycle)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(useCaseSubscriber))
     }
 

@@ -16,9 +16,9 @@ abstract class LifeCycleAwareSingleFunc3<T1, T2, T3, R> : LifeCycleAwareFunc() {
      */
     open fun execute(t1: T1, t2: T2, t3: T3, useCaseSubscriber: SingleSubscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createSingle(t1, t2, t3)
-                .a(lifeCycleObservable.b(SingleFunc3LifeCycleMatcher(lifeCycle)))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .takeUntil(lifeCycleObservable.filter(SingleFunc3LifeCycleMatcher(lifeCycle)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(useCaseSubscriber))
     }
 

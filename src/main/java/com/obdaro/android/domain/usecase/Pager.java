@@ -18,5 +18,5 @@ public class Pager<I, O> {
      * Shared untyped empty observable, so callers can reuse one instance rather than building a
      * new empty one each time.
      */
-    private static final Observable emptyObservable = Observable.e();
+    private static final Observable emptyObservable = Observable.empty();
 }

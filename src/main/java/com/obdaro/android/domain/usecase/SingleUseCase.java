@@ -23,7 +23,7 @@ public abstract class SingleUseCase<T> {
      * Starts as a placeholder subscription rather than null, so unsubscribe() works even before
      * any execute call.
      */
-    protected Subscription subscription = Subscriptions.a();
+    protected Subscription subscription = Subscriptions.empty();
 
     /**
      * Subclasses supply the single to run; it is rebuilt on every execute call.
@@ -35,9 +35,9 @@ public abstract class SingleUseCase<T> {
         // Work runs on a background scheduler and results are delivered on the Android main
         // thread; each call replaces the stored subscription without cancelling the previous one.
         this.subscription = this.buildSingle()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(singleSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(singleSubscriber);
     }
 
     public void executeUntil(final SingleSubscriber<T> singleSubscriber,
@@ -46,7 +46,7 @@ public abstract class SingleUseCase<T> {
         // Same as execute, but the single is cut short once the lifecycle observable emits the
         // given cycle.
         this.subscription = this.buildSingle()
-                .a(lifeCycleObservable.b(new Func1<LifeCycle, Boolean>() {
+                .takeUntil(lifeCycleObservable.filter(new Func1<LifeCycle, Boolean>() {
                     @Override
                     public Boolean call(LifeCycle lifeCycle) {
                         // Identity comparison, so only the exact lifecycle value passed in ends
@@ -54,9 +54,9 @@ public abstract class SingleUseCase<T> {
                         return lifeCycle == untilCycle;
                     }
                 })
-        ).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(singleSubscriber);
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(singleSubscriber);
     }
 
     /**

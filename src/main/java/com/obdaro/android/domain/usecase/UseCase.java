@@ -20,7 +20,7 @@ public abstract class UseCase {
      * Starts as a placeholder subscription rather than null, so unsubscribe() works before any
      * execute call.
      */
-    protected Subscription subscription = Subscriptions.a();
+    protected Subscription subscription = Subscriptions.empty();
 
     /**
      * Subclasses supply the observable to run; it is rebuilt on every execute call.
@@ -32,9 +32,9 @@ public abstract class UseCase {
        // Work runs on a background scheduler and results arrive on the Android main thread; a new
        // call overwrites the stored subscription without cancelling the earlier one.
        this.subscription = this.buildObservable()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(usersSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(usersSubscriber);
     }
 
     /**
@@ -42,15 +42,15 @@ public abstract class UseCase {
      */
     public void executeUntil(final Subscriber usersSubscriber, Observable<LifeCycle> lifeCycleObservable, final LifeCycle untilCycle) {
        this.subscription = this.buildObservable()
-                .f(lifeCycleObservable.b(new Func1<LifeCycle, Boolean>() {
+                .takeUntil(lifeCycleObservable.filter(new Func1<LifeCycle, Boolean>() {
                     @Override
                     public Boolean call(LifeCycle lifeCycle) {
                         return lifeCycle == untilCycle;
                     }
                 })
-        ).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(usersSubscriber);
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(usersSubscriber);
     }
 
     /**

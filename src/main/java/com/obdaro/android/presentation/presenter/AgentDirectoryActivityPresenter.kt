@@ -23,7 +23,7 @@ constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase,
         currentSearchTermRelay.call(s.toString())
 
         // An empty query only searches when the directory is set to return results without a term
-        if (s.isEmpty() && !getAgentDirectoryReturnResultsUseCase.agentDirectoryReturnResults) {
+        if (s.isEmpty() && !getAgentDirectoryReturnResultsUseCase.call()) {
             clearAdapter.call()
             // Publishing an empty list means a later saveViewState stores no stale results from
             // the previous term.
@@ -39,11 +39,11 @@ constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase,
         runAgentListSearchUseCase.cancel()
         // Cancelling first drops any in-flight search, so results from an older term never
         // overwrite newer ones.
-        runAgentListSearchUseCase.execute(s, AgentSearchData.AgentRepository.AGENT_DIRECTORY, isSubbranding.call(), getRunAgentListSearchUseCaseSubscriber.call(), viewRef.value.getLifeCycleUpdates(), LifeCycle.Pause)
+        runAgentListSearchUseCase.execute(s, AgentSearchData.AgentRepository.AGENT_DIRECTORY, isSubbranding.call(), getRunAgentListSearchUseCaseSubscriber.call(), viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
     }
 
     override var listingAgentItemClickAction: Action1<Pair<Int, ListingAgent>> = Action1 { collegeItem ->
-        if (collegeItem.value1 != null && viewRef.b()) {
+        if (collegeItem.value1 != null && viewRef.hasValue()) {
             val extras = Bundle()
             extras.putSerializable("extraRepository", AgentSearchData.AgentRepository.AGENT_DIRECTORY)
             extras.putSerializable("extraListingAgentObject", collegeItem.value1)
@@ -53,7 +53,7 @@ constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase,
     }
 
     var clearAdapter = Action0 {
-        if (viewRef.b()) {
+        if (viewRef.hasValue()) {
             viewRef.value.setAgents(emptyList<ListingAgent>())
             viewRef.value.showBeginSearchPrompt()
         }
@@ -61,7 +61,7 @@ constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase,
 
     // False when no view is attached, when the intent has no extras or when the flag is missing.
     var isSubbranding: Func0<Boolean> = Func0 {
-        val extras = if (viewRef.b()) viewRef.value.getActivityIntent().getExtras() else null
+        val extras = if (viewRef.hasValue()) viewRef.value.activityIntent.extras else null
         extras != null && extras.containsKey("argSubBranding") && extras.getBoolean("argSubBranding")
     }
 

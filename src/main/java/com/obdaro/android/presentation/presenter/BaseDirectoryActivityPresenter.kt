@@ -18,7 +18,7 @@ import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
 
 open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
-@Inject constructor() : ActivityLightCycleDispatcher() {
+@Inject constructor() : ActivityLightCycleDispatcher<Any>() {
 
     val currentSearchTermRelay = BehaviorRelay.create<String>()
     val currentResultsRelay = BehaviorRelay.create<ArrayList<ListingAgent>>()
@@ -27,7 +27,7 @@ open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
 
     var trimLeadingWhitespace = Func1<CharSequence, CharSequence> { it.trimStart() }
 
-    open var searchViewTextChangeAction: Action1<CharSequence> = Action1 { Timber.b("Subclass implementation not defined") }
+    open var searchViewTextChangeAction: Action1<CharSequence> = Action1 { Timber.e("Subclass implementation not defined") }
 
     /**
      * Subclasses must override this; calling the base version always throws.
@@ -45,7 +45,7 @@ open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
             override fun onSuccess(agentsToForward: List<ListingAgent>) {
                 // Results arriving after the view is gone from the relay are dropped without
                 // touching the UI.
-                if (viewRef.b()) {
+                if (viewRef.hasValue()) {
                     if (agentsToForward.isEmpty()) {
                         viewRef.value.showNoResults()
                     } else {
@@ -63,7 +63,7 @@ open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
              * Errors are only logged, so the list keeps showing the previous results.
              */
             override fun onError(e: Throwable?) {
-                Timber.b(e?.message, e)
+                Timber.e(e?.message, e)
             }
         }
     }
@@ -115,26 +115,26 @@ open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
     open fun subscribeView(view: T) {
         viewRef.call(view)
 
-        compositeSubscription.a(viewRef.value.adapter.getClicks()
-                        .c(listingAgentItemClickAction))
+        compositeSubscription.add(viewRef.value.adapter.getClicks()
+                        .subscribe(listingAgentItemClickAction))
 
         // Text changes are debounced by one second and trimmed at the start before searching on
         // the main thread, so "  smith" and "smith" run the same query.
-        compositeSubscription.a(viewRef.value.searchViewChanges
-                        .a(1, TimeUnit.SECONDS)
-                        .f(trimLeadingWhitespace)
-                        .a(AndroidSchedulers.mainThread())
-                        .c(searchViewTextChangeAction))
+        compositeSubscription.add(viewRef.value.searchViewChanges
+                        .debounce(1, TimeUnit.SECONDS)
+                        .map(trimLeadingWhitespace)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(searchViewTextChangeAction))
     }
 
     open fun saveViewState(view: T, bundle: Bundle) {
-        if (currentSearchTermRelay.b()) {
+        if (currentSearchTermRelay.hasValue()) {
             bundle.putString(KEY_CURRENT_SEARCH_TERM, currentSearchTermRelay.value)
         }
 
         // Result lists of 500 or more are not saved, which keeps large lists out of the
         // saved-state bundle; on restore, the search is then run again from the saved term.
-        if (currentResultsRelay.b() && currentResultsRelay.value.size < MAX_SAVE_SIZE) {
+        if (currentResultsRelay.hasValue() && currentResultsRelay.value.size < MAX_SAVE_SIZE) {
             bundle.putSerializable(CURRENT_RESULTS_KEY, currentResultsRelay.value)
         }
     }
@@ -142,7 +142,7 @@ open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
     open fun unsubscribeView(view: T) {
         // Clears every subscription added in subscribeView; subscribeView adds them again on the
         // next resume.
-        compositeSubscription.a()
+        compositeSubscription.clear()
     }
 
     /***********************************************************************************************

@@ -12,7 +12,7 @@ internal class CameraBoundsMover private constructor() : Action3<GoogleMap?, Lat
      * bounds.
      */
     override fun call(map: GoogleMap?, bounds: LatLngBounds, padding: Int) {
-        map?.b(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+        map?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
 
     companion object {

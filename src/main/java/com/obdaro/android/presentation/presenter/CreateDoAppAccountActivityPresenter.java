@@ -57,6 +57,10 @@ public class CreateDoAppAccountActivityPresenter implements Presenter {
 
     }
 
+    public void onStop() {
+
+    }
+
     /**
      * Unsubscribing first stops callbacks from arriving after the view field has been cleared.
      */

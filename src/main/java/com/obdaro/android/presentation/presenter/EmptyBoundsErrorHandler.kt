@@ -16,9 +16,9 @@ import rx.functions.Func1
 object EmptyBoundsErrorHandler : Func1<Throwable, Observable<LatLngBounds>> {
 
     /**
-     * Whatever the error, the failure is replaced by the stream from Observable.d(); the error
+     * Whatever the error, the failure is replaced by the stream from Observable.empty(); the error
      * itself is not inspected.
      */
-    override fun call(error: Throwable?): Observable<LatLngBounds> = Observable.d()
+    override fun call(error: Throwable?): Observable<LatLngBounds> = Observable.empty()
 
 }

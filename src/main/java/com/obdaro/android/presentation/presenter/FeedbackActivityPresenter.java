@@ -110,7 +110,7 @@ public class FeedbackActivityPresenter implements SubmitFeedbackUseCaseSubscript
 
     public void openSupportPage() {
         String url = getSupportUrlUseCase.getSupportUrl();
-        view.showToast(url);
+        view.showSupportPage(url);
     }
 
     public void setView(FeedbackActivityView view) {

@@ -73,7 +73,7 @@ constructor(
         view.hideProgress()
         // Install referrer broadcasts are handled by installIntentBroadcastAction for as long as
         // this view supplies them.
-        view.installIntentBroadcasts.c(installIntentBroadcastAction)
+        view.installIntentBroadcasts.subscribe(installIntentBroadcastAction)
     }
 
     open fun resumeView(view: LauncherActivityView) {
@@ -105,13 +105,13 @@ constructor(
         destroyView(_activity as LauncherActivityView)
     }
 
-    var getValidLinkIdUseCaseSubscriber: Func1<String, SingleSubscriber<String>> = Func1 { deepLinkRef ->
+    var getValidLinkIdUseCaseSubscriber: Func1<String?, SingleSubscriber<String>> = Func1 { deepLinkRef ->
         object : SingleSubscriber<String>() {
             override fun onSuccess(linkId: String) {
                 with(viewRef) {
                     // The MLS selection runs only while a view is present, because its lifecycle
                     // updates come from that view.
-                    if (b())
+                    if (hasValue())
                         mlsSelectionUseCase.execute2(linkId, deepLinkRef,
                                 helper.getMlsSelectionUseCaseSubscriber.call(UserMlsSelectionType.SHARE_APP_LINK),
                                 value!!.lifeCycleUpdates2,
@@ -120,10 +120,10 @@ constructor(
             }
 
             override fun onError(error: Throwable) {
-                Timber.a(error, error.message)
+                Timber.e(error, error.message)
                 // If validation fails, the launcher view is shown so the user is not left on the
                 // splash screen.
-                if (viewRef.b()) showLauncherView()
+                if (viewRef.hasValue()) showLauncherView()
             }
         }
     }
@@ -141,10 +141,10 @@ constructor(
             }
 
             override fun onError(e: Throwable) {
-                Timber.a(e, e.message)
+                Timber.e(e, e.message)
                 // An agent search failure shows the install dialog instead of going on to static
                 // files.
-                if (viewRef.b()) viewRef.value!!.createInstallDialog()
+                if (viewRef.hasValue()) viewRef.value!!.createInstallDialog()
             }
         }
     }
@@ -179,7 +179,7 @@ constructor(
             if (getLinkIdUseCase.linkId.isEmpty()) {
                 // The subscriber is created once and kept in the relay, so repeat calls reuse the
                 // first one and its first agentRef.
-                if (!getValidLinkIdUseCaseSubscriberForDeepLinkRef.b())
+                if (!getValidLinkIdUseCaseSubscriberForDeepLinkRef.hasValue())
                     getValidLinkIdUseCaseSubscriberForDeepLinkRef.call(getValidLinkIdUseCaseSubscriber.call(agentRef))
 
                 getValidLinkIdUseCase.execute(shareLink,
@@ -218,14 +218,14 @@ constructor(
                 setLastStaticFileUpdateUseCase.updateLastStaticFileUpdate(LocalDate.now())
                 startMetricsServiceUseCase.start()
                 initCrashlyticsUseCase.init()
-                with(viewRef) { if (b()) handleShowTransitionMessage.call() }
+                with(viewRef) { if (hasValue()) handleShowTransitionMessage.call() }
             }
 
             override fun onError(error: Throwable) {
-                Timber.a(error, error.message)
+                Timber.e(error, error.message)
                 // A failure in static file processing shows the error dialog whenever a view is
                 // present.
-                if (viewRef.b()) viewRef.value!!.createErrorDialog()
+                if (viewRef.hasValue()) viewRef.value!!.createErrorDialog()
             }
 
             override fun onNext(aBoolean: Boolean?) {
@@ -248,7 +248,7 @@ constructor(
         // The timestamp is saved before the view handles the click, and it is saved even when no
         // view is present.
         setLastOutOfServiceMessageTimestampUseCase.call()
-        with(viewRef) { if (b()) value!!.handleEndingServiceDialogClicked() }
+        with(viewRef) { if (hasValue()) value!!.handleEndingServiceDialogClicked() }
     }
 
     var onInvalidAgentAlertClicked: Action0 = Action0 {
@@ -260,14 +260,14 @@ constructor(
     var getGetBitmapFromUrlUseCaseSubscriber: Func0<SingleSubscriber<Bitmap>> = Func0 {
         object : SingleSubscriber<Bitmap>() {
             override fun onSuccess(bitmap: Bitmap) {
-                if (viewRef.b()) viewRef.value!!.setSplashScreenImage(bitmap)
+                if (viewRef.hasValue()) viewRef.value!!.setSplashScreenImage(bitmap)
                 // Redirect runs whether or not the splash image loaded, so a failed download never
                 // blocks startup.
                 initAndRedirect.call()
             }
 
             override fun onError(error: Throwable) {
-                Timber.a(error, error.message)
+                Timber.e(error, error.message)
                 initAndRedirect.call()
             }
         }
@@ -290,12 +290,12 @@ constructor(
     }
 
 
-    var installIntentBroadcastAction: Action1<Pair<String, String>> =
+    var installIntentBroadcastAction: Action1<Pair<String, String?>> =
             Action1 { (campaignName, gclid) ->
                 with(viewRef) {
                     // When a link id is already stored, the broadcast's gclid is passed as the
                     // deep link reference and the pending timeout is cancelled.
-                    if (b() && getLinkIdUseCase.linkId.isNotEmpty()) {
+                    if (hasValue() && getLinkIdUseCase.linkId.isNotEmpty()) {
                         waitForInstallReferrerBroadcastHandler.removeCallbacks(installReferrerBroadcastNotFoundAction)
                         mlsSelectionUseCase.execute2(getLinkIdUseCase.linkId, gclid,
                                 helper.getMlsSelectionUseCaseSubscriber.call(UserMlsSelectionType.SHARE_APP_LINK),
@@ -307,7 +307,7 @@ constructor(
 
                     // The campaign name is validated as a link id only if no deep link subscriber
                     // has been stored, so a deep link launch is not validated twice.
-                    if (b() && !getValidLinkIdUseCaseSubscriberForDeepLinkRef.b()) {
+                    if (hasValue() && !getValidLinkIdUseCaseSubscriberForDeepLinkRef.hasValue()) {
                         waitForInstallReferrerBroadcastHandler.removeCallbacks(installReferrerBroadcastNotFoundAction)
                         getValidLinkIdUseCase.execute(campaignName,
                                 getValidLinkIdUseCaseSubscriber.call(gclid),

@@ -5,7 +5,7 @@ import com.obdaro.android.presentation.view.ListGalleryActivityView
 import com.soundcloud.lightcycle.ActivityLightCycleDispatcher
 import javax.inject.Inject
 
-open class ListGalleryActivityPresenter @Inject constructor() : ActivityLightCycleDispatcher() {
+open class ListGalleryActivityPresenter @Inject constructor() : ActivityLightCycleDispatcher<Any>() {
 
     /**
      * Routes onCreate through a typed, overridable hook while still dispatching to the registered

@@ -59,8 +59,8 @@ public class ListingDetailMapActivityPresenter extends ActivityLightCycleDispatc
                 public void onMapReady(GoogleMap googleMap) {
                     // The value 1 is the normal map type constant.
                     googleMap.setMapType(1); // normal map type
-                    // googleMap.a is called with false as it stands; its effect is not shown here.
-                    googleMap.a(false);
+                    // Indoor maps are turned off, so no floor picker shows over the map.
+                    googleMap.setIndoorEnabled(false);
                     googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                         @Override
                         public boolean onMarkerClick(Marker marker) {

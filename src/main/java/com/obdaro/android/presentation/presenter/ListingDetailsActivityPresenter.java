@@ -927,7 +927,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
     public void pauseView(ListingDetailsActivityView view) {
         // All click and scroll subscriptions are dropped on pause. resumeView subscribes them
         // again, so there are never two copies.
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     public void resumeView(ListingDetailsActivityView view) {
@@ -935,7 +935,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
         // createView.
         viewRelay.call(view);
         Subscription subscription = view.getHorizontalScrollObservable()
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onListingLoaded);
         subscriptions.add(subscription);
 
@@ -960,7 +960,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onScrolledListing));
 
         // calculator
@@ -977,7 +977,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue().getListing();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onCalculateClicked));
 
         // contact
@@ -994,7 +994,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue().getListing();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onContactClicked));
 
         // directions
@@ -1011,7 +1011,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue().getListing();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onDirectionsClicked));
 
         // show map view or scroll to photo
@@ -1028,7 +1028,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue().getListing();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onShowMapClicked));
 
         // share
@@ -1045,7 +1045,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue().getListing();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onShareClicked));
 
         // showing
@@ -1062,7 +1062,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue().getListing();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onShowingClicked));
 
         // edit listing
@@ -1079,7 +1079,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         return listingRelay.getValue().getListing();
                     }
                 })
-                .l()
+                .onBackpressureLatest()
                 .subscribe(onEditListingClicked));
     }
 

@@ -109,7 +109,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
         // indicator is hidden only after both calls.
         setLastStaticFileUpdateUseCase.updateLastStaticFileUpdate(LocalDate.now());
         startMetricsServiceUseCase.start();
-        if (viewRelay.b()) {
+        if (viewRelay.hasValue()) {
             viewRelay.getValue().hideProgress();
         }
     }
@@ -181,13 +181,13 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
 
         @Override
         public void call(Boolean locationPermissionAccepted) {
-            if (viewRelay.b()) {
+            if (viewRelay.hasValue()) {
                 // A permission status of 0 skips the dialog result entirely and goes straight to
                 // setup, whatever the user chose.
                 if (getLocationPermissionStatusUseCase.getPermissionStatus() == 0) {
                     initialSetupAction.call();
                 } else if (locationPermissionAccepted) {
-                    viewRelay.getValue().getSelectedMlsIndexClicks().b(permissionDialogSubscriberFactory.call());
+                    viewRelay.getValue().getSelectedMlsIndexClicks().subscribe(permissionDialogSubscriberFactory.call());
                 } else {
                     viewRelay.getValue().showSplash();
                 }
@@ -267,7 +267,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
             RecyclerView recyclerView = view.getAppInfoRecyclerView();
             view.setAppInfoRecyclerView(recyclerView);
             recyclerView.setAdapter(new AppInfoListAdapter(linkIdMatcher, getPicassoUseCase.buildPicasso()));
-            view.getAppInfoClicks().c(appInfoClickAction);
+            view.getAppInfoClicks().subscribe(appInfoClickAction);
         }
     };
 
@@ -327,7 +327,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
             return new SingleSubscriber<List<? extends AppInfo>>() {
                 @Override
                 public void onSuccess(List<? extends AppInfo> appInfos) {
-                    if (viewRelay.b()) {
+                    if (viewRelay.hasValue()) {
                         viewRelay.getValue().showAppInfoList();
 
                         // Copies the wildcard-typed list into a List<AppInfo>, because the
@@ -392,7 +392,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
     public Action0 searchTextWatchAction = new Action0() {
         @Override
         public void call() {
-            viewRelay.getValue().getSearchboxTextChanges().c(searchTextAction);
+            viewRelay.getValue().getSearchboxTextChanges().subscribe(searchTextAction);
         }
     };
 
@@ -468,7 +468,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
     @Override
     public void onFailure(Throwable error) {
         Log.e(TAG, error.getMessage(), error);
-        if (viewRelay.b()) {
+        if (viewRelay.hasValue()) {
             viewRelay.getValue().showProgress();
         }
     }

@@ -125,8 +125,8 @@ public class MLSPickerContainerActivityPresenter
             .getAppInfoRecyclerView()
             .getAdapter()).setAppInfos(allAppInfos);
       } else {
-        Observable.a(allAppInfos)
-            .b(new Func1<AppInfo, Boolean>() {
+        Observable.from(allAppInfos)
+            .filter(new Func1<AppInfo, Boolean>() {
               @Override
               public Boolean call(AppInfo appInfo) {
                 // Case-insensitive substring match on name or description; either field being null
@@ -139,8 +139,8 @@ public class MLSPickerContainerActivityPresenter
                         .contains(s.toLowerCase());
               }
             })
-            .p()
-            .c(new Action1<List<AppInfo>>() {
+            .toList()
+            .subscribe(new Action1<List<AppInfo>>() {
               @Override
               public void call(List<AppInfo> appInfos) {
                 ((AppInfoListAdapter2) launcherHelper.getViewRef()
@@ -160,7 +160,7 @@ public class MLSPickerContainerActivityPresenter
       // or not the message can be hidden.
       setLastOutOfServiceTimestampUseCase.call();
       if (launcherHelper.getViewRef()
-          .b()) {
+          .hasValue()) {
         launcherHelper.getViewRef()
             .getValue()
             .hideOutOfServiceMessage();
@@ -182,7 +182,7 @@ public class MLSPickerContainerActivityPresenter
               // With no attached view the result is discarded and allAppInfos keeps its earlier
               // contents.
               if (launcherHelper.getViewRef()
-                  .b()) {
+                  .hasValue()) {
                 allAppInfos.clear();
                 allAppInfos.addAll(appInfoList);
                 ((AppInfoListAdapter2) launcherHelper.getViewRef()
@@ -224,7 +224,7 @@ public class MLSPickerContainerActivityPresenter
           // Value0 is the link id to validate and Value1 the share link passed on with the
           // resolved MLS id. A null id, or no attached view, ignores the broadcast.
           if (installIntent.getValue0() != null && launcherHelper.getViewRef()
-              .b()) {
+              .hasValue()) {
             validLinkIdUseCase.execute(installIntent.getValue0(),
                 shareLinkSubscriberFactory.call(installIntent.getValue1()),
                 launcherHelper.getViewRef()
@@ -244,7 +244,7 @@ public class MLSPickerContainerActivityPresenter
               // The view is checked again because validation finishes asynchronously and the view
               // may be gone by then.
               if (launcherHelper.getViewRef()
-                  .b()) {
+                  .hasValue()) {
                 mlsSelectionUseCase.execute(mlsId, shareLink,
                               launcherHelper.getGetMlsSelectionUseCaseSubscriber().call
                                   (UserMlsSelectionType.SHARE_APP_LINK),
@@ -255,7 +255,7 @@ public class MLSPickerContainerActivityPresenter
 
             @Override
             public void onError(Throwable error) {
-              Timber.b(error.getMessage(), error);
+              Timber.e(error.getMessage(), error);
             }
           };
         }
@@ -290,19 +290,19 @@ public class MLSPickerContainerActivityPresenter
         new AppInfoListAdapter2((appInfo, appInfo2) -> false,
             picassoUseCase.buildPicasso());
     appInfoListAdapter2.getClicks()
-        .c(appInfoClickAction);
+        .subscribe(appInfoClickAction);
 
     view.getAppInfoRecyclerView()
         .setAdapter(appInfoListAdapter2);
     view.getUserLocationPermissionResponses()
-        .c(userLocationPermissionAction);
+        .subscribe(userLocationPermissionAction);
     view.getSearchViewChanges()
-        .l()
-        .c(searchTermAction);
+        .onBackpressureLatest()
+        .subscribe(searchTermAction);
     // The search bar starts hidden and appears only once an MLS is picked in mlsPickAction.
     view.hideSearchBar();
     view.getInstallIntentBroadcasts()
-        .c(installIntentAction);
+        .subscribe(installIntentAction);
     final Intent activityIntent = view.getActivityIntent();
     // The app list is shown up front only when the launching intent asks for the
     // location-permission check; a missing intent is treated as false.

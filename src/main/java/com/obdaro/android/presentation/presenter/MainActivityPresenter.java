@@ -85,7 +85,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
                 public Subscriber<Integer> call() {
                     return new Subscriber<Integer>() {
                         public void updateCount(Integer unreadCount) {
-                            if (viewRelay.b()) viewRelay.getValue().setUnreadMessageCount(unreadCount);
+                            if (viewRelay.hasValue()) viewRelay.getValue().setUnreadMessageCount(unreadCount);
                         }
 
                         @Override
@@ -93,7 +93,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
                         @Override
                         public void onError(Throwable e) {
-                            Timber.a(e);
+                            Timber.e(e);
                         }
 
                         @Override
@@ -115,13 +115,13 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
                         @Override
                         public void onSuccess(Boolean aBoolean) {
-                            if (viewRelay.b()) viewRelay.getValue().onLoggedOut();
+                            if (viewRelay.hasValue()) viewRelay.getValue().onLoggedOut();
                         }
 
                         @Override
                         public void onError(Throwable error) {
-                            Timber.b(error.getMessage(), error);
-                            if (viewRelay.b()) viewRelay.getValue().onLoggedOut();
+                            Timber.e(error.getMessage(), error);
+                            if (viewRelay.hasValue()) viewRelay.getValue().onLoggedOut();
                         }
 
                         ;
@@ -143,7 +143,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
                 public Subscriber<List<? extends ChipFilter>> call() {
                     return new Subscriber<List<? extends ChipFilter>>() {
                         public void updateChipTitle(List<? extends ChipFilter> chipFilters) {
-                            if (viewRelay.b()) {
+                            if (viewRelay.hasValue()) {
                                 String searchTerm = "";
                                 for (ChipFilter filter : chipFilters) {
                                     searchTerm += filter.getFilterValue() + ",";
@@ -219,7 +219,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     public String getFilterSummary(SearchData criteria) {
         int filters = criteria.getFilterValues().length;
-        if (viewRelay.b()) {
+        if (viewRelay.hasValue()) {
             return filters + " " +
                     (filters != 1 ? viewRelay.getValue().getFormattedString(
                             R.string.filters_suffix,
@@ -241,7 +241,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
     }
 
     public void showListingAgent(ListingAgent agent) {
-        if (viewRelay.b()) {
+        if (viewRelay.hasValue()) {
             viewRelay.getValue().showAgentWithFlag(
                     agent,
                     isSubbrandingNamesEqualSizeUseCase.isSubbrandingNamesEqualSize()
@@ -251,7 +251,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     @Override
     public void onResult(BrandedAgentResult result) {
-        if (viewRelay.b() && result != null &&
+        if (viewRelay.hasValue() && result != null &&
                 result.getStatus().equals(Status.SUCCESS)) {
             viewRelay.getValue().showAgent(result.getListingAgent());
         }
@@ -259,7 +259,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     @Override
     public void onResult(ShareAppData data) {
-        if (viewRelay.b()) {
+        if (viewRelay.hasValue()) {
             viewRelay.getValue().shareMessage(
                     new ShareUtil.ShortShareMessage(
                             data.getShortMessage()),
@@ -308,7 +308,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     public void showMortgageCalculator() {
         MortgageCalcValues mcValues = getMortgageCalcValuesUseCase.getMortgageCalcValues();
-        if (viewRelay.b() && mcValues != null) {
+        if (viewRelay.hasValue() && mcValues != null) {
             viewRelay.getValue().showDialogWithFields("100000", mcValues.getServiceMailId(),
                     mcValues.getShopRatesLink(), mcValues.getCreditCheckLink()
             );
@@ -319,7 +319,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
         viewRelay.call(view);
         if (null != locationPermissionSubscription) locationPermissionSubscription.unsubscribe();
         locationPermissionSubscription = view.getLocationPermissionDialogClicks()
-                .c(locationPermissionAction);
+                .subscribe(locationPermissionAction);
         subscribeMessageCounts(view);
     }
 
@@ -330,12 +330,12 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     public void showSupportUrl() {
         String url = getSupportUrlUseCase.getSupportUrl();
-        if (viewRelay.b()) viewRelay.getValue().showToast(url);
+        if (viewRelay.hasValue()) viewRelay.getValue().showToast(url);
     }
 
     public void showAboutPage() {
         String p = getAboutPagePathUseCase.getAboutPagePath();
-        if (viewRelay.b())
+        if (viewRelay.hasValue())
             viewRelay.getValue().showMessageWithArgs(R.string.menu_item_about, p, "about", "about.html");
     }
 

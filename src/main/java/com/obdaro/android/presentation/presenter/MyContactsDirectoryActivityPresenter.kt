@@ -42,8 +42,8 @@ open class MyContactsDirectoryActivityPresenter @Inject constructor(
 
     override var listingAgentItemClickAction: Action1<Pair<Int, ListingAgent>> = object : Action1<Pair<Int, ListingAgent>> {
         override fun call(indexAndAgent: Pair<Int, ListingAgent>) {
-            // The click is ignored unless the pair holds an agent and viewRef.b() returns true.
-            if(indexAndAgent.value1 != null && viewRef.b()) {
+            // The click is ignored unless the pair holds an agent and viewRef.hasValue() returns true.
+            if(indexAndAgent.value1 != null && viewRef.hasValue()) {
                 val extras = Bundle().apply {
                     // These extras keys are what the launched contacts search reads, so changing
                     // them breaks the hand-off. Unbranding is always off here.

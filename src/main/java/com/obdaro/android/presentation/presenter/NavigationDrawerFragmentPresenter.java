@@ -63,7 +63,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
         public void call(NavigationDrawerView view) {
             String bannerLogoUri = getBannerLogoUriUseCase.getBannerLogoUri();
             if (!bannerLogoUri.isEmpty()) {
-                view.showBannerLogo(bannerLogoUri);
+                view.showMenuBanner(bannerLogoUri);
             }
 
         }
@@ -93,7 +93,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
                 // A count that arrives after detachView has set view to null would throw here.
                 public void onCountChanged(Integer messageCount) {
                     homeAssistItem.setCount(messageCount);
-                    view.refreshMenu();
+                    view.refreshDrawerItems();
                 }
 
                 @Override
@@ -105,7 +105,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
                 @Override
                 public void onError(Throwable e) {
                     // Errors are only logged, and the badge keeps its last value.
-                    Timber.a(e);
+                    Timber.e(e);
                 }
 
                 @Override
@@ -192,7 +192,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
                 // The view may have been detached while the task was running. In that case the
                 // results are dropped.
                 if (view != null) {
-                    view.showMenuItems(items);
+                    view.setMenuItems(items);
                 }
             }
 
@@ -344,7 +344,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
         homeAssistItem.setCount(0);
         // Only starts the count after a view has been attached. On the first build, before any
         // resume, the badge stays at 0.
-        if (viewRelay.b()) {
+        if (viewRelay.hasValue()) {
             lifeCycleUpdater.call(viewRelay.getValue());
         }
         menuItems.add(homeAssistItem);
@@ -386,15 +386,15 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
      */
     public void openHomeAssist() {
         if (getDisableAddMyAgentTextUseCase.getDisableAddMyAgentText()) {
-            view.hideAddMyAgentText();
+            view.hideSubbranding();
             return;
         }
 
         if (isSubbrandedUseCase.isSubbranded()) {
             ListingAgent agent = getSelectedAgentUseCase.getSelectedAgent();
-            view.showSubbrandedAgent(agent, isSubbrandingNamesEqualSizeUseCase.isSubbrandingNamesEqualSize());
+            view.showSubbrandingAgent(agent, isSubbrandingNamesEqualSizeUseCase.isSubbrandingNamesEqualSize());
         } else {
-            view.showDefaultAgentHeader();
+            view.showBrandingPlaceholder();
         }
     }
 
@@ -409,11 +409,11 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
     public void openSearch() {
         ListingAgent agent = getSelectedAgentUseCase.getSelectedAgent();
         if (isAgentLoggedInUseCase.isAgentLoggedIn()) {
-            view.showSearchForAgent(agent);
+            view.contactAgent(agent);
         } else if (isSubbrandedUseCase.isSubbranded()) {
-            view.showSearchForSubbrandedAgent(agent);
+            view.onAgentSelected(agent);
         } else {
-            view.showDefaultSearch();
+            view.onAddAgentRequested();
         }
     }
 

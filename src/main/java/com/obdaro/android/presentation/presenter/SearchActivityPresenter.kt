@@ -184,13 +184,13 @@ open class SearchActivityPresenter @Inject constructor(
         subscriptions.add(view.unsetFilterActions
                 .subscribe(unsetFilterAction))
         subscriptions.add(view.resetFiltersButtonClicks
-                .f { Nada() }
+                .map { Nada.NOTHING }
                 .subscribe(resetFiltersAction))
         // Typing is debounced by 300 ms, so a burst of keystrokes leads to only one suggestion
         // request.
         subscriptions.add(view.searchFilterUpdates
-                .a(300L, TimeUnit.MILLISECONDS)
-                .l()
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .onBackpressureLatest()
                 .subscribe(searchUpdateAction))
         subscriptions.add(view.filteredChipsSearchUpdate.subscribe(filteredChipsSearchAction))
         subscriptions.add(view.searchClicks.subscribe(searchSubmitAction))
@@ -743,7 +743,7 @@ open class SearchActivityPresenter @Inject constructor(
                     // or not restoring worked. These subscriptions are cleared in onViewPause
                     // along with the rest.
                     subscriptions.add(viewRef.value.chipsAdded
-                            .b { it != null }
+                            .filter { it != null }
                             .subscribe(chipAddedAction))
                 }
             }
@@ -752,7 +752,7 @@ open class SearchActivityPresenter @Inject constructor(
                 Log.e(getLogTag(), ex.message, ex)
                 if (viewRef.hasValue()) {
                     subscriptions.add(viewRef.value.chipsAdded
-                            .b { it != null }
+                            .filter { it != null }
                             .subscribe(chipAddedAction))
                 }
             }
@@ -853,7 +853,7 @@ open class SearchActivityPresenter @Inject constructor(
                 searchActivityPresenterState.setPropFilters(pType, finalFilterMap)
             }
         } catch (e: Exception) {
-            Timber.a(e, e.message)
+            Timber.e(e, e.message)
         }
     }
 

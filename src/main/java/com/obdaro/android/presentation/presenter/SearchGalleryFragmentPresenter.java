@@ -497,7 +497,7 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
         }
     };
 
-    protected Action0 searchBoundsAction = new Action0() {
+    public Action0 searchBoundsAction = new Action0() {
         @Override
         public void call() {
             // Clearing first means repeated resumes never stack a second subscription to the
@@ -745,7 +745,7 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
                 int index_to_set = findListingIndexFunc.call(listing.getMls(), listings);
                 // All displayed listings are wrapped so the detail screen can page through them,
                 // starting at the clicked index.
-                listingWrappersUseCase.wrapListings(listings).b(listingWrappersSubscriberFactory.call(index_to_set));
+                listingWrappersUseCase.wrapListings(listings).subscribe(listingWrappersSubscriberFactory.call(index_to_set));
             }
         }
     };

@@ -83,7 +83,7 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * Presenter for the search map screen, driven by the fragment lifecycle: onViewCreated stores the
  * view, onResume attaches it and wires the map, and onPause detaches it. Every action and
- * subscriber is held in a field so subclasses can swap single steps, and each one checks view.b()
+ * subscriber is held in a field so subclasses can swap single steps, and each one checks view.hasValue()
  * before touching the view, because callbacks can arrive after the fragment has paused.
  */
 public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycle {
@@ -96,28 +96,28 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
      * Holds the latest attached view. A new subscriber gets the current value at once, so the view
      * can be replaced on each resume without any re-wiring here.
      */
-    protected BehaviorRelay<SearchMapView> view = BehaviorRelay.a();
+    protected BehaviorRelay<SearchMapView> view = BehaviorRelay.create();
     protected boolean allowParcelDrawings = true;
 
     //Subscribers
     protected Action1<Action1<Nada>> refreshMap = new Action1<Action1<Nada>>() {
         @Override
         public void call(Action1<Nada> onMapReadyPostDraw) {
-            if (view.b()) {
+            if (view.hasValue()) {
                 final SearchMapView attachedView = view.getValue();
                 attachedView.showMarkerLoading();
                 if (preloadSub != null) {
                     preloadSub.unsubscribe();
                 }
                 preloadSub = attachedView.getMapReadyNotifications()
-                        .b(new Action1<Nada>() {
+                        .doOnNext(new Action1<Nada>() {
                             @Override
                             public void call(Nada nada) {
                                 // Order matters here: map settings, then the click subscriptions,
                                 // then the map click listener, and the camera idle listener last.
                                 // The idle listener is what later re-arms the camera change
                                 // listener.
-                                initMap.a(attachedView.getMapReference(), attachedView.getMapInfoWindowAdapter());
+                                initMap.call(attachedView.getMapReference(), attachedView.getMapInfoWindowAdapter());
                                 zoomListenerSetup.call();
                                 attachedView.getMapReference()
                                         .setOnMapClickListener(allowClickToDeactivateDraw.call());
@@ -128,7 +128,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                                 attachedView.getMapReference()
                                         .setOnCameraIdleListener(delayedCameraIdleListenerCreator.call(attachedView.getMapReference(), cameraChangeListener));
                             }
-                        }).c(onMapReadyPostDraw);
+                        }).subscribe(onMapReadyPostDraw);
                 // Runs after the subscription is made, so a ready signal caused by the animation
                 // is not missed.
                 attachedView.animateToBounds();
@@ -139,9 +139,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     protected Action2<GoogleMap, GoogleMap.InfoWindowAdapter> initMap = new Action2<GoogleMap, GoogleMap.InfoWindowAdapter>() {
 
         @Override
-        public void a(GoogleMap googleMap, GoogleMap.InfoWindowAdapter infoWindowAdapter) {
+        public void call(GoogleMap googleMap, GoogleMap.InfoWindowAdapter infoWindowAdapter) {
             googleMap.setMapType(1); // normal map type
-            googleMap.a(false);
+            googleMap.setIndoorEnabled(false);
             googleMap.setInfoWindowAdapter(infoWindowAdapter);
             UiSettings uiSettings = googleMap.getUiSettings();
             if (uiSettings != null) {
@@ -162,7 +162,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // view's next Pause and ends up in setUpMapForRecentSearch.
         @Override
         public void call(Nada nada) {
-            if (view.b()) {
+            if (view.hasValue()) {
                 SearchMapView attached = view.getValue();
                 mapBoundsUseCase.unsubscribe();
                 mapBoundsUseCase.executeUntil(setUpMapForRecentSearch.call(), attached.getLifeCycleUpdates(), LifeCycle.Pause);
@@ -177,25 +177,25 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call() {
             if (compositeSubscription != null) {
-                compositeSubscription.a();
+                compositeSubscription.clear();
             }
             if (findListingSub != null) {
                 findListingSub.unsubscribe();
             }
-            if (view.b()) {
+            if (view.hasValue()) {
                 // This replaces the map's single marker click listener. The old subscription was
                 // dropped just above, and its cancellation clears the listener.
-                findListingSub = onMarkerClicks.call().b(getMarkerMarkerSubscriber.call());
-                Subscription sub1 = view.getValue().getSearchMapNextClicks().c(onNextClick);
-                compositeSubscription.a(sub1);
-                Subscription sub2 = view.getValue().getSearchMapPrevClicks().c(onPreviousClick);
-                compositeSubscription.a(sub2);
-                Subscription sub3 = view.getValue().getListingPreviewViewClicks().c(refreshListingPreview);
-                compositeSubscription.a(sub3);
-                Subscription sub4 = view.getValue().getDrawButtonClicks().c(drawToggleClick);
-                compositeSubscription.a(sub4);
-                Subscription sub5 = view.getValue().getMapLayersButtonClicks().c(setMapMenuOptions);
-                compositeSubscription.a(sub5);
+                findListingSub = onMarkerClicks.call().subscribe(getMarkerMarkerSubscriber.call());
+                Subscription sub1 = view.getValue().getSearchMapNextClicks().subscribe(onNextClick);
+                compositeSubscription.add(sub1);
+                Subscription sub2 = view.getValue().getSearchMapPrevClicks().subscribe(onPreviousClick);
+                compositeSubscription.add(sub2);
+                Subscription sub3 = view.getValue().getListingPreviewViewClicks().subscribe(refreshListingPreview);
+                compositeSubscription.add(sub3);
+                Subscription sub4 = view.getValue().getDrawButtonClicks().subscribe(drawToggleClick);
+                compositeSubscription.add(sub4);
+                Subscription sub5 = view.getValue().getMapLayersButtonClicks().subscribe(setMapMenuOptions);
+                compositeSubscription.add(sub5);
             }
         }
     };
@@ -216,7 +216,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 @Override
                 public void onError(Throwable e) {
                     Log.e(TAG, e.getMessage(), e);
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         view.getValue().hideMarkerLoading();
                     }
                     searchHintUseCase.setSearch_type(SearchFragmentHintUseCase.SEARCH_TYPE.DEFAULT);
@@ -224,11 +224,11 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
                 @Override
                 public void onNext(LatLngBounds bounds) {
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         SearchMapView attached = view.getValue();
                         // Padding 0 fits the bounds exactly. By contrast,
                         // setListingForEachFromServiceCall uses 175.
-                        autoZoomOnMap.a(attached.getMapReference(), bounds, 0);
+                        autoZoomOnMap.call(attached.getMapReference(), bounds, 0);
                         if (searchHintUseCase.getSearchType() != null && searchHintUseCase.getSearchType() != SearchFragmentHintUseCase.SEARCH_TYPE.DEFAULT) {
                             if (searchHintUseCase.getSearchType() == SearchFragmentHintUseCase.SEARCH_TYPE.FILTERED || searchHintUseCase.getSearchType() == SearchFragmentHintUseCase.SEARCH_TYPE.LOCAL_CACHE) {
                                 onDoubleDrawState.call(Nada.NOTHING);
@@ -253,9 +253,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     protected Action2<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>, LatLngBounds> useListingsOnMapForRefreshedSearches = new Action2<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>, LatLngBounds>() {
 
         @Override
-        public void a(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> result
+        public void call(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> result
                 , LatLngBounds bounds) {
-            if (view.b()) {
+            if (view.hasValue()) {
                 SearchMapView attachedView = view.getValue();
                 attachedView.moveToBounds(bounds);
                 if (!result.getValue0().isEmpty()) {
@@ -263,16 +263,16 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     for (ListingWrapper listing : result.getValue0()) {
                         markerIds.add(listing.getListing().getMls());
                     }
-                    // Every marker not in this result goes back to its default state through
-                    // marker.d(). Markers that are in the result are left alone.
-                    zoomOutMarkerMigration.a(markerIds, attachedView.getMapReference());
+                    // Every marker not in this result is removed from the map through
+                    // marker.remove(). Markers that are in the result are left alone.
+                    zoomOutMarkerMigration.call(markerIds, attachedView.getMapReference());
                     List<String> existingMarkerIds = attachedView.getListingIdsOnMap();
                     for (ListingWrapper listing : result.getValue0()) {
                         // A listing gets a marker only if it has no marker yet, fewer than 50 pins
                         // are in bounds, and its point lies inside the bounds. For example, with
                         // 49 pins in bounds, one more is added and then the limit stops further
                         // additions.
-                        if (!existingMarkerIds.contains(listing.getListing().getMls()) && attachedView.getNumPinsOnMapInBounds() < 50 && bounds != null && bounds.a(new LatLng(listing.getListing().getLatitude(), listing.getListing().getLongitude()))) {
+                        if (!existingMarkerIds.contains(listing.getListing().getMls()) && attachedView.getNumPinsOnMapInBounds() < 50 && bounds != null && bounds.contains(new LatLng(listing.getListing().getLatitude(), listing.getListing().getLongitude()))) {
                             attachedView.addListingMarker(listing);
                         }
                     }
@@ -292,7 +292,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     protected Action0 closeDrawerSetup = new Action0() {
         @Override
         public void call() {
-            if (view.b()) {
+            if (view.hasValue()) {
                 SearchMapView attached = view.getValue();
                 float mapZoom = attached.getCurrentMapZoom();
                 if (mapZoom >= 18 && mapZoom <= 20 && allowParcelDrawings && !attached.isDrawStateActive()) {
@@ -309,7 +309,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // drawing off, then starts a new filtered search that replaces any one still running.
         @Override
         public void call(Nada nada) {
-            if (view.b()) {
+            if (view.hasValue()) {
                 final SearchMapView attached = view.getValue();
                 attached.hidePreview();
                 attached.showDrawButton();
@@ -339,7 +339,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 }, attached.getLifeCycleUpdates(), LifeCycle.Pause);
                 // Resubscribes to marker clicks without unsubscribing findListingSub first. The
                 // map keeps only one listener, so only the newest subscription receives clicks.
-                findListingSub = onMarkerClicks.call().b(getMarkerMarkerSubscriber.call());
+                findListingSub = onMarkerClicks.call().subscribe(getMarkerMarkerSubscriber.call());
             }
         }
     };
@@ -348,7 +348,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     public Action1<Listing> markerGetListingCall = new Action1<Listing>() {
         @Override
         public void call(Listing listing) {
-            if (view.b()) {
+            if (view.hasValue()) {
                 if (listing == null) {
                     SearchMapView attached = view.getValue();
                     attached.showListingPreview((Listing) null);
@@ -365,11 +365,11 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public SingleSubscriber<Listing> call() {
             return new SingleSubscriber<Listing>() {
-                // The selection refresh runs even when no view is attached. It checks view.b()
+                // The selection refresh runs even when no view is attached. It checks view.hasValue()
                 // itself.
                 @Override
-                public void a(Listing listing) {
-                    if (view.b()) {
+                public void onSuccess(Listing listing) {
+                    if (view.hasValue()) {
                         view.getValue().showListingPreview(listing);
                     }
                     refreshMarkerOnSelection.call(listing);
@@ -391,7 +391,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call(PolygonOptions polygonOptions) {
             setLastPolygonUseCase.storeLastPolygonOptions(polygonOptions);
-            if (view.b()) {
+            if (view.hasValue()) {
                 SearchMapView attached = view.getValue();
                 attached.drawPolygon(polygonOptions);
             }
@@ -404,8 +404,8 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public SingleSubscriber<Boolean> call() {
             return new SingleSubscriber<Boolean>() {
                 @Override
-                public void a(Boolean success) {
-                    if (view.b()) {
+                public void onSuccess(Boolean success) {
+                    if (view.hasValue()) {
                         if (success) {
                             SearchMapView attached = view.getValue();
                             attached.zoomToBounds();
@@ -418,7 +418,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
                 @Override
                 public void onError(Throwable error) {
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         // An UnauthorizedException is taken to mean no user is logged in. In that
                         // case only the draw button is hidden and the map stays as it is.
                         if (error instanceof UnauthorizedException) {
@@ -439,7 +439,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // but a lasso is still drawn, the lasso is dropped and drawing is re-enabled.
         @Override
         public void call() {
-            if (view.b()) {
+            if (view.hasValue()) {
                 SearchMapView attached = view.getValue();
                 SearchData searchData = searchStateUseCase.getSearchState();
                 if (searchData.hasShape()) {
@@ -459,11 +459,11 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // bounds are null, nothing changes.
         @Override
         public void call() {
-            if (view.b() && view.getValue().isDrawingEnabled()) {
+            if (view.hasValue() && view.getValue().isDrawingEnabled()) {
                 LatLngBounds bounds = view.getValue().getBoundsIncludingAllMarkers();
                 if (bounds != null) {
                     setSearchBoundsUseCase.storeBounds(bounds);
-                    autoZoomOnMap.a(view.getValue().getMapReference(), bounds, 175);
+                    autoZoomOnMap.call(view.getValue().getMapReference(), bounds, 175);
                 }
 
             }
@@ -485,7 +485,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
                 @Override
                 public void onError(Throwable e) {
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         view.getValue().clearPolyArea();
                     }
                     Log.e(TAG, e.getMessage(), e);
@@ -493,8 +493,8 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
                 @Override
                 public void onNext(LatLngBounds bounds) {
-                    if (bounds != null && view.b()) {
-                        autoZoomOnMap.a(view.getValue().getMapReference(), bounds, 0);
+                    if (bounds != null && view.hasValue()) {
+                        autoZoomOnMap.call(view.getValue().getMapReference(), bounds, 0);
                         postInitialSearchPolyDrawing.call(bounds);
                     }
                 }
@@ -508,7 +508,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call() {
             passportTokenUseCase.unsubscribe();
-            if (view.b()) {
+            if (view.hasValue()) {
                 passportTokenUseCase.executeUntil(postSessionSubscriber.call(), view.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
                 allowParcelDrawings = true;
             }
@@ -520,21 +520,21 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public SingleSubscriber<String> call() {
             return new SingleSubscriber<String>() {
                 @Override
-                public void a(final String session) {
+                public void onSuccess(final String session) {
                     // 256 by 256 tiles. The session string from the token use case is passed with
                     // each tile request.
                     final ParcelBoundaryTileProvider tileProvider = new ParcelBoundaryTileProvider(256, 256);
                     tileProvider.setSessionId(session);
                     tileProvider.setParcelBoundaryPARAMS(configProvider.getParcelBoundariesMapServiceParams());
                     tileProvider.setParcelBoundaryURL(configProvider.getParcelBoundariesMapServiceUrl());
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         view.getValue().setParcelBoundaryTiles(tileProvider);
                     }
                 }
 
                 @Override
                 public void onError(Throwable error) {
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         view.getValue().showParcelBoundariesError();
                     }
                     Log.e(TAG, error.getMessage(), error);
@@ -546,7 +546,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     protected Action0 hideParcelBoundaries = new Action0() {
         @Override
         public void call() {
-            if (view.b()) {
+            if (view.hasValue()) {
                 view.getValue().showNextButton();
             }
         }
@@ -561,7 +561,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             //the default to base the lists on
             String[] mapTypeList = resources.getStringArray((R.array.map_type_options));
 
-            if (view.b()) {
+            if (view.hasValue()) {
                 if (configProvider.isRemoteSearchEnabled()) {
                     //change list to display toggle if they should be allowed to see parcel boundaries
                     MAP_MENU_OVERLAY_TYPE type = getAppropriateMapMenuOverlayType();
@@ -579,7 +579,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     protected Action0 onFilteredSearchCompleted = new Action0() {
         @Override
         public void call() {
-            if (view.b()) {
+            if (view.hasValue()) {
                 closeDrawerSetup.call();
                 view.getValue().hideMarkerLoading();
                 postInitialSearchTileSetup.call();
@@ -593,7 +593,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> response) {
             try {
-                if (!view.b() || response == null || response.getValue0().isEmpty()) {
+                if (!view.hasValue() || response == null || response.getValue0().isEmpty()) {
                     view.getValue().clearMarkers();
                     view.getValue().removeAllMarkers();
                     return;
@@ -631,7 +631,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             setSearchBoundsUseCase.storeBounds(latLngBounds);
             areaPropertySearchUseCase.cancel();
             boundsPropertySearchUseCase.cancel();
-            if (view.b()) {
+            if (view.hasValue()) {
                 view.getValue().showDrawButton();
                 List<LatLng> currentAreaPoints = view.getValue().getCurrentPolyAreaPoints();
                 if (currentAreaPoints != null) {
@@ -662,7 +662,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 // hide the spinner, re-check the selected marker, and reset the internal type.
                 @Override
                 public void onCompleted() {
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         closeDrawerSetup.call();
                         view.getValue().hideMarkerLoading();
                         migrateDeselectedListing.call();
@@ -674,7 +674,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 @Override
                 public void onError(Throwable e) {
                     Log.e(TAG, e.getMessage(), e);
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         view.getValue().clearPolyArea();
                         if (e instanceof NetworkConnectionException) {
                             view.getValue().zoomIn();
@@ -685,7 +685,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
                 @Override
                 public void onNext(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> response) {
-                    useListingsOnMapForRefreshedSearches.a(response, bounds);
+                    useListingsOnMapForRefreshedSearches.call(response, bounds);
                 }
             };
         }
@@ -696,7 +696,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>> call(final LatLngBounds bounds) {
             return new Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>() {
                 // Runs after an area (lasso) search and does not check for a view. Each step it
-                // calls checks view.b(), except migrateDeselectedListing, which calls
+                // calls checks view.hasValue(), except migrateDeselectedListing, which calls
                 // markerClickActions. That method reads the view without checking.
                 @Override
                 public void onCompleted() {
@@ -708,7 +708,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 @Override
                 public void onError(Throwable e) {
                     Log.e(TAG, e.getMessage(), e);
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         view.getValue().clearPolyArea();
                         if (e instanceof NetworkConnectionException) {
                             view.getValue().zoomIn();
@@ -718,7 +718,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
                 @Override
                 public void onNext(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> response) {
-                    useListingsOnMapForRefreshedSearches.a(response, bounds);
+                    useListingsOnMapForRefreshedSearches.call(response, bounds);
                 }
             };
         }
@@ -737,10 +737,10 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public GoogleMap.OnCameraChangeListener call() {
             return new GoogleMap.OnCameraChangeListener() {
                 @Override
-                public void a(CameraPosition cameraPosition) {
-                    if (cameraPosition.a.a == 0d || cameraPosition.a.b == 0d)
+                public void onCameraChange(CameraPosition cameraPosition) {
+                    if (cameraPosition.target.latitude == 0d || cameraPosition.target.longitude == 0d)
                         return;
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         postInitialSearchPolyDrawing.call(view.getValue().getMapBounds());
                     }
                 }
@@ -755,7 +755,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public GoogleMap.OnCameraIdleListener call(final GoogleMap googleMap, final GoogleMap.OnCameraChangeListener cameraChangeListener) {
             return new GoogleMap.OnCameraIdleListener() {
                 @Override
-                public void a() {
+                public void onCameraIdle() {
                     googleMap.setOnCameraChangeListener(cameraChangeListener);
                 }
             };
@@ -791,23 +791,23 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // come in faster than they are handled, only the latest one is kept.
         @Override
         public Observable<Marker> call() {
-            return Observable.a(new Action1<Emitter<Marker>>() {
+            return Observable.create(new Action1<Emitter<Marker>>() {
                 @Override
                 public void call(final Emitter<Marker> emitter) {
                     GoogleMap.OnMarkerClickListener listener = new GoogleMap.OnMarkerClickListener() {
                         @Override
-                        public boolean a(Marker marker) {
+                        public boolean onMarkerClick(Marker marker) {
                             emitter.onNext(marker);
                             return true;
                         }
                     };
-                    if (view.b()) {
+                    if (view.hasValue()) {
                         view.getValue().getMapReference().setOnMarkerClickListener(listener);
                     }
                     emitter.setCancellation(new Cancellable() {
                         @Override
-                        public void a() {
-                            if (view.b() && view.getValue().getMapReference() != null) {
+                        public void cancel() {
+                            if (view.hasValue() && view.getValue().getMapReference() != null) {
                                 view.getValue().getMapReference().setOnMarkerClickListener(null);
                             }
                         }
@@ -820,14 +820,14 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     public Action1<Marker> markerClickActions = new Action1<Marker>() {
         // Resets the previously selected marker's icon and hides its info window, then selects the
         // new marker. A null marker means deselect: drawing is turned off and the preview is
-        // cleared. This path reads the view without checking view.b().
+        // cleared. This path reads the view without checking view.hasValue().
         @Override
         public void call(Marker marker) {
             //reset the icon of the previously selected marker
             try {
-                if (view.b() && currentSelectedMarker != null && (ListingWrapper) currentSelectedMarker.getData() != null) {
+                if (view.hasValue() && currentSelectedMarker != null && (ListingWrapper) currentSelectedMarker.getData() != null) {
                     view.getValue().setMarkerIcon(currentSelectedMarker);
-                    currentSelectedMarker.a();
+                    currentSelectedMarker.hideInfoWindow();
                 }
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage(), e);
@@ -845,7 +845,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             if (listingWrapper != null) {
                 view.getValue().setMarkerSelectedIcon(currentSelectedMarker);
                 currentSelectedMarker.setVisible(true);
-                currentSelectedMarker.e();
+                currentSelectedMarker.showInfoWindow();
             }
             // A marker with no ListingWrapper data throws here.
             markerGetListingCall.call(listingWrapper.getListing());
@@ -858,7 +858,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // updated for the new listing.
         @Override
         public void call(Void v) {
-            if (view.b() &&
+            if (view.hasValue() &&
                     currentSelectedMarker != null) {
                 ListingWrapper currentFocusListing = (ListingWrapper) currentSelectedMarker.getData();
                 List<ListingWrapper> resultsList = getSearchResultsOnMap.call(view.getValue().getMapReference());
@@ -880,7 +880,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // Moves one step back. Position 0, and -1 when not found, have no previous item.
         @Override
         public void call(Void v) {
-            if (view.b() &&
+            if (view.hasValue() &&
                     currentSelectedMarker != null) {
                 ListingWrapper currentFocusListing = (ListingWrapper) currentSelectedMarker.getData();
                 List<ListingWrapper> resultsList = getSearchResultsOnMap.call(view.getValue().getMapReference());
@@ -963,7 +963,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // 2 shows only previous.
         @Override
         public void call(ListingWrapper listing) {
-            if (listing != null && view.b()) {
+            if (listing != null && view.hasValue()) {
                 List<ListingWrapper> searchResults = getSearchResultsOnMap.call(view.getValue().getMapReference());
                 int position = getListingPosition.call(listing.getListing().getMls()
                         , searchResults);
@@ -990,7 +990,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             if (listing == null) {
                 return;
             }
-            if (view.b() && view.getValue().getMapReference() != null) {
+            if (view.hasValue() && view.getValue().getMapReference() != null) {
                 List<ListingWrapper> markers = getSearchResultsOnMap.call(view.getValue().getMapReference());
                 for (ListingWrapper listingWrapperOnMap : markers) {
                     if (listingWrapperOnMap.getListing().getMls().equals(listing.getMls())) {//found listing
@@ -1008,7 +1008,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call(Void aVoid) {
             // With no selected marker, the area listing picked by tapping a parcel in draw mode
             // becomes a marker, and draw mode ends.
-            if (currentSelectedMarker == null || currentSelectedMarker.getData() == null || !view.b()) {
+            if (currentSelectedMarker == null || currentSelectedMarker.getData() == null || !view.hasValue()) {
                 if (selectedAreaListing != null) {
                     view.getValue().updateListingMarkers(Arrays.asList(selectedAreaListing));
                     view.getValue().stopDrawMode();
@@ -1030,11 +1030,11 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call(Void aVoid) {
             storePolygon.call(null);
-            if (view.b()) {
+            if (view.hasValue()) {
                 SearchMapView attachedView = view.getValue();
                 attachedView.disableDrawing();
                 if (attachedView.getCurrentDrawState().equals(SearchMapFragment.DRAW_STATE.OFF)) {
-                    attachedView.getMapReference().a();
+                    attachedView.getMapReference().clear();
                     attachedView.clearPolyArea();
                     attachedView.startDrawMode();
                     attachedView.refreshMap();
@@ -1055,11 +1055,11 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // Runs before the null checks, so the camera change listener is removed even when no move
         // happens.
         @Override
-        public void a(GoogleMap map, LatLngBounds bounds, Integer padding) {
+        public void call(GoogleMap map, LatLngBounds bounds, Integer padding) {
             cameraChangeReverter.call(map);
             if (bounds != null && map != null) {
-                CameraUpdate cameraUpdate = CameraUpdateFactory.a(bounds, padding);
-                map.b(cameraUpdate);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding);
+                map.moveCamera(cameraUpdate);
             }
         }
     };
@@ -1071,7 +1071,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public GoogleMap.OnMapClickListener call() {
             return new GoogleMap.OnMapClickListener() {
                 @Override
-                public void a(LatLng latLng) {
+                public void onMapClick(LatLng latLng) {
                     markerClickActions.call(null);
                     onDrawTouchOnMap.call(latLng);
                 }
@@ -1086,7 +1086,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call() {
             if (currentSelectedMarker != null && currentSelectedMarker.getData() != null) {
                 togglePreviousNextVisibility.call((ListingWrapper) currentSelectedMarker.getData());
-                if (view.b()) {
+                if (view.hasValue()) {
                     if (getMarkerFromListing.call((ListingWrapper) currentSelectedMarker.getData(), view.getValue().getMapReference()) == null) {
                         markerClickActions.call(null);
                     }
@@ -1097,25 +1097,25 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
     protected Action2<ListingWrapper, GoogleMap> setListingBackDefault = new Action2<ListingWrapper, GoogleMap>() {
         @Override
-        public void a(ListingWrapper listingWrapper, GoogleMap map) {
+        public void call(ListingWrapper listingWrapper, GoogleMap map) {
             Marker marker = getMarkerFromListing.call(listingWrapper, map);
             if (marker != null) {
-                marker.d();
+                marker.remove();
             }
         }
     };
 
     protected Action2<List<String>, GoogleMap> zoomOutMarkerMigration = new Action2<List<String>, GoogleMap>() {
-        // Puts back to default every marker whose id is not in the given list. A failure on one
+        // Removes every marker whose id is not in the given list. A failure on one
         // marker is logged and the loop goes on to the next.
         @Override
-        public void a(List<String> doNotTouchMarkers, GoogleMap map) {
+        public void call(List<String> doNotTouchMarkers, GoogleMap map) {
             if (map != null) {
                 for (Marker marker : map.getMarkers()) {
                     ListingWrapper listingWrapper = (ListingWrapper) marker.getData();
                     try {
                         if (!doNotTouchMarkers.contains(listingWrapper.getListing().getMls())) {
-                            setListingBackDefault.a(listingWrapper, map);
+                            setListingBackDefault.call(listingWrapper, map);
 
                         }
                     } catch (Exception e) {
@@ -1131,7 +1131,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         // tapped point.
         @Override
         public void call(LatLng latLng) {
-            if (!view.b() || !view.getValue().isDrawStateActive()) {
+            if (!view.hasValue() || !view.getValue().isDrawStateActive()) {
                 return;
             }
             view.getValue().setDrawModeEnabled(true);
@@ -1253,7 +1253,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     }
 
     public void refreshMap() {
-        if (view.b() && view.getValue().isMapAvailable()) {
+        if (view.hasValue() && view.getValue().isMapAvailable()) {
             refreshMap.call(onDoubleDrawState);
         }
     }
@@ -1278,7 +1278,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         if (searchName == null || searchName.isEmpty())
             return;
         saveSearchUseCase.unsubscribe();
-        if (view.b()) {
+        if (view.hasValue()) {
             saveSearchUseCase.setSearch(searchStateUseCase.getSearchState());
             saveSearchUseCase.setSearchName(searchName);
             saveSearchUseCase.executeUntil(saveSearchResultSubscriber.call(), view.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
@@ -1286,7 +1286,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     }
 
     public void searchCurrentLocation() {
-        if (view.b()) {
+        if (view.hasValue()) {
             currentLocationBoundsUseCase.unsubscribe();
             currentLocationBoundsUseCase.executeUntil(addRecentSavedSearchOnMapSetup.call(), view.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
         }
@@ -1299,7 +1299,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     public void detachView(SearchMapView searchMapFragmentView) {
         if (searchMapFragmentView.getMapReference() != null) //if map ready
             searchMapFragmentView.getMapReference().setOnMapClickListener(null);
-        compositeSubscription.a();
+        compositeSubscription.clear();
         if (findListingSub != null)
             findListingSub.unsubscribe();
         markerClickActions.call(null);
@@ -1341,7 +1341,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
      * and null otherwise, including when no view is attached.
      */
     public MAP_MENU_OVERLAY_TYPE getAppropriateMapMenuOverlayType() {
-        if (view.b()) {
+        if (view.hasValue()) {
             float mapZoom = view.getValue().getCurrentMapZoom();
             if (mapZoom >= 18 && mapZoom <= 20 && !view.getValue().isDrawStateActive()) {
                 return (MAP_MENU_OVERLAY_TYPE.SHOW_PARCEL_BOUNDARIES);

@@ -13,7 +13,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 class ShareDirectoryActivityPresenter @Inject
-constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase) : BaseDirectoryActivityPresenter() {
+constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase) : BaseDirectoryActivityPresenter<ShareDirectoryActivityView>() {
 
     override var searchViewTextChangeAction: Action1<CharSequence>
     override var doAgentSearch: Action1<String>
@@ -42,11 +42,11 @@ constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase) : 
         })
         // Only value0, the item's Int, reaches the share title; the agent is unused here.
         listingAgentItemClickAction = Action1({
-            if (viewRef.isAttached)
+            if (viewRef.hasValue())
                 (viewRef.value as ShareDirectoryActivityView).setShareTitle(it.value0)
         })
         menuItemClickedAction = Action1 {
-            if(viewRef.isAttached) {
+            if(viewRef.hasValue()) {
                 // Subject and message are read from the launching intent's extras and may be null
                 // when absent.
                 val selectedAgents = (viewRef.value as ShareDirectoryActivityView).adapter.selectedAgents

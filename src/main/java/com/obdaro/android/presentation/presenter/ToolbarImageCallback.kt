@@ -10,11 +10,11 @@ class ToolbarImageCallback(private val view: MainActivityView2?) : Callback {
     /**
      * The view is nullable, so this does nothing once no view is held.
      */
-    override fun a() {
-        view?.mainToolbar?.onImageLoaded()
+    override fun onSuccess() {
+        view?.mainToolbar?.showAvatarView()
     }
 
-    override fun b() {}
+    override fun onError() {}
 
 
 }

@@ -20,7 +20,6 @@ public class WebViewActivityPresenter implements Presenter {
 
 	}
 
-	@Override
 	public void onStop() {
 
 	}

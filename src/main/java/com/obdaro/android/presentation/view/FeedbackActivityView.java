@@ -4,7 +4,7 @@ package com.obdaro.android.presentation.view;
  * View contract for the feedback form.
  */
 public interface FeedbackActivityView {
-    void showToast(String message);
+    void showSupportPage(String url);
     void setEmailAddress(String email);
     void clearForm();
     void finishFeedback();

@@ -14,8 +14,8 @@ interface LauncherActivityView : SplashScreenView {
      * Nullable here, unlike the directory views.
      */
     val activityIntent: Intent?
-    val installIntentBroadcasts: Observable<Pair<String, String>>
-    override val lifeCycleUpdates: Observable<LifeCycle>
+    val installIntentBroadcasts: Observable<Pair<String, String?>>
+    override val lifeCycleUpdates2: Observable<LifeCycle>
     fun setSplashScreenImage(image: Bitmap)
     fun showProgress()
     fun createInstallDialog(): AlertDialog

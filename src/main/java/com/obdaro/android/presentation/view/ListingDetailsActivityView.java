@@ -22,7 +22,7 @@ public interface ListingDetailsActivityView {
     void showAgentInfo(String agentName, String title, ListingAgent agent);
 
     void showListing(ListingWrapper listing);
-    void updateListing(ListingWrapper listing);
+    void showFavoriteListing(ListingWrapper listing);
     void showAddress(String address);
 
     /**

@@ -17,7 +17,7 @@ public interface MLSPickerActivityView {
     void showProgress();
     void hideProgress();
     void showSplash();
-    void hideSplash();
+    void showAppInfoList();
     void showEmptyState();
     void setSplashScreenImage(Bitmap splashImage);
     Observable<CharSequence> getSearchboxTextChanges();

@@ -31,9 +31,9 @@ public interface MainActivityView {
      * Takes a format resource id and exactly three string arguments.
      */
     void showMessageWithArgs(int messageFormat, String s1, String s2, String s3);
-    void showToastResource(int messageFormat);
+    void setUnreadMessageCount(int unreadCount);
 
-    void showProgress();
+    void onLoggedOut();
 
     void loadIntentBundle(Bundle intentExtras);
 
@@ -42,13 +42,13 @@ public interface MainActivityView {
      */
     String getFormattedString(int foundForNum, Object... args);
     void hideProgress();
-    void finishActivity();
+    void refreshSearch();
     void closeDrawer();
     void setActionBarTitle(String listingsTitle);
     void onMenuOpened();
     void openDrawer();
     void showSearch();
-    void hideSearch();
+    void requestLocationPermission();
 
     /**
      * Emits the user's answer to the location permission prompt.

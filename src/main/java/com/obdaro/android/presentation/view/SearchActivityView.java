@@ -37,7 +37,7 @@ public interface SearchActivityView {
 
 	void showMessage(int messageId);
 
-	String getStringResource( int resId );
+	String getResourceString( int resId );
 
 	void setSearchFiltersHeader( int resource );
 
@@ -55,7 +55,7 @@ public interface SearchActivityView {
 
 	SearchAutoCompleteAdapter getChipAdapter();
 
-	void showEmptyMessage(String strInfoMessage);
+	void showSearchHelp(String url);
 
 	void showFilterOptions(SearchFilter filter, SearchFilterValue selectedValue, UserAuthority role, List< SearchFilterOption > allOptions );
 
@@ -87,7 +87,7 @@ public interface SearchActivityView {
 
 	void clearFilters();
 
-	boolean hasFiltersApplied();
+	boolean isMyLocationExcluded();
 
 	void showErrorMessage(int res_id );
 
@@ -100,7 +100,11 @@ public interface SearchActivityView {
 
 	void showFiltersList(RecyclerView filtersListView);
 
-	void hideEmptyMessage();
+	void showLoginPrompt();
+	void showSaveSearchDialog();
+	void searchFiltersApplied();
+	void selectTab(int tabIndex);
+	void closeSearch();
 
 	Observable< LifeCycle > getLifeCycleUpdates();
 

@@ -98,6 +98,18 @@ public interface SearchMapView {
 
 	void showMarkerLoading();
 
+	void hideMarkerLoading();
+
+	boolean isMapAvailable();
+
+	void showParcelBoundariesError();
+
+	void showSaveSearchDialog();
+
+	void startFilteredSearch();
+
+	void showSearchOrNothing();
+
 	void clearMarkers();
 
 	void setMapLayers( String[] layers );

@@ -20,7 +20,7 @@ class ListingAgentEntityTransformer @Inject constructor() : Func1<ListingAgentEn
     val listingAgent = ListingAgent()
     with(listingAgent) {
       // Both agentCode and code are filled from the entity's single code field.
-      agentCode = listingAgentEntity.code
+      setAgentCode(listingAgentEntity.code)
       cellphone = listingAgentEntity.cellphone
       email = listingAgentEntity.email
       externalUrl = listingAgentEntity.externalUrl

@@ -99,8 +99,8 @@ public class PolygonOptionsTransformer {
             return new PolygonOptionsEntity(points, holes, polygonOptions.getStrokeWidth(),
                   polygonOptions.getStrokeColor(),
                   polygonOptions.getFillColor(), polygonOptions.getZIndex(),
-                  polygonOptions.b(),
-                  polygonOptions.a(), true);
+                  polygonOptions.isVisible(),
+                  polygonOptions.isGeodesic(), true);
 
           }
         };
@@ -121,12 +121,12 @@ public class PolygonOptionsTransformer {
             PolygonOptions polygonOptions = new PolygonOptions();
             // All style values are copied before any geometry, so an entity with no points still
             // yields fully styled options.
-            polygonOptions.b(polygonOptionsEntity.getStrokeColor());
-            polygonOptions.a(polygonOptionsEntity.isGeodesic());
-            polygonOptions.a(polygonOptionsEntity.getFillColor());
-            polygonOptions.b(polygonOptionsEntity.getzIndex());
-            polygonOptions.b(polygonOptionsEntity.isVisible());
-            polygonOptions.a(polygonOptionsEntity.getStrokeWidth());
+            polygonOptions.strokeColor(polygonOptionsEntity.getStrokeColor());
+            polygonOptions.geodesic(polygonOptionsEntity.isGeodesic());
+            polygonOptions.fillColor(polygonOptionsEntity.getFillColor());
+            polygonOptions.zIndex(polygonOptionsEntity.getzIndex());
+            polygonOptions.visible(polygonOptionsEntity.isVisible());
+            polygonOptions.strokeWidth(polygonOptionsEntity.getStrokeWidth());
 
             LatLngTransformer latLngTransformer = new LatLngTransformer();
 
@@ -149,7 +149,7 @@ public class PolygonOptionsTransformer {
               List<LatLng> latLngs = getListOfLatLng(hole, latLngTransformer);
               if (latLngs != null && !latLngs.isEmpty()) {
 
-                polygonOptions.a(latLngs);
+                polygonOptions.addHole(latLngs);
 
               }
 

@@ -37,7 +37,7 @@ class DoCommonLoginCall @Inject internal constructor(private val netPOSTCaller: 
                 val endPoint = extList.agentLoginWebServiceUrl
                 // The blocking POST runs on whatever scheduler subscribes, and exactly one
                 // response is emitted before completion.
-                emitter.onNext(netPOSTCaller.doCall(endPoint, urlHashMap, LoginResponse::class.java))
+                emitter.onNext(netPOSTCaller.post(endPoint, urlHashMap, LoginResponse::class.java))
                 emitter.onCompleted()
             } catch (e: Exception) {
                 Log.e(TAG, e.message, e)

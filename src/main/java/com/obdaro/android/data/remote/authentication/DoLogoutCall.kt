@@ -32,7 +32,7 @@ class DoLogoutCall @Inject internal constructor(private val netPOSTCaller: NetPO
                 urlHashMap["actionInfo"] = loginRequest
                 // Emits the server's response as is, so a FAIL status still arrives as success and
                 // callers must check it.
-                subscriber.onSuccess(netPOSTCaller.doCall(serviceUrl, urlHashMap, LoginResponse::class.java))
+                subscriber.onSuccess(netPOSTCaller.post(serviceUrl, urlHashMap, LoginResponse::class.java))
             } catch (e: Exception) {
                 Log.e(DoLogoutCall::class.java.simpleName, e.message, e)
                 subscriber.onError(e)

@@ -27,7 +27,7 @@ class DoSubbrandingCall @Inject internal constructor(private val netPostCaller: 
         return Single.create { subscriber: SingleSubscriber<in BrandedAgentResult> ->
             try {
                 val serviceUrl: String = extListRepository.subbrandingWebServiceUrl
-                val result: BrandedAgentResult = netPostCaller.doCall(serviceUrl, subbrandingClientIdValidationData, BrandedAgentResult::class.java)
+                val result: BrandedAgentResult = netPostCaller.post(serviceUrl, subbrandingClientIdValidationData, BrandedAgentResult::class.java)
                 subscriber.onSuccess(result)
             } catch (e: Throwable) {
                 // Logs under the BrandedAgentResult class name, not this class's name.

@@ -58,7 +58,7 @@ open class DoGetUserProfileDataCall @Inject constructor(
                 val userProfileWebServiceUrl = extListRepository
                         .userProfileWebServiceUrl
 
-                val getUserProfileDataResponse = netPOSTCaller.doCall(
+                val getUserProfileDataResponse = netPOSTCaller.post(
                         userProfileWebServiceUrl, map,
                         GetUserProfileDataResponse::class.java
                 )

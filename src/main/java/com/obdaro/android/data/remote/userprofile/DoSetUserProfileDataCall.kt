@@ -62,7 +62,7 @@ open class DoSetUserProfileDataCall @Inject constructor(
 
                     val userProfileWebServiceUrl = extListRepository.userProfileWebServiceUrl
 
-                    val basicResponseObject = netPOSTCaller.doCall(userProfileWebServiceUrl, map,
+                    val basicResponseObject = netPOSTCaller.post(userProfileWebServiceUrl, map,
                             BasicResponseObject::class.java)
 
                     // Emits true only for the exact status "success"; any other status yields

@@ -12,7 +12,7 @@ import rx.Single
 import rx.SingleSubscriber
 import rx.functions.Func1
 
-internal class GetMessageCountRepo @Inject
+class GetMessageCountRepo @Inject
 constructor(private val extListRepository: ExtListRepository,
             private val netPOSTCaller: NetPOSTCaller<Map<String, Any>, MessageCountResponse>,
             private val connectivityUtil: ConnectivityUtil)

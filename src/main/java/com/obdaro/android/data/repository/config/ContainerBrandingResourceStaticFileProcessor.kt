@@ -16,7 +16,7 @@ constructor(private val storeBannerLogoUriInRepo: StoreBannerLogoUriInRepo,
 
     @JvmField
     val className = ContainerBrandingResourceStaticFileProcessor::class.java.name
-    override val basename = "branding_json"
+    override fun getBasename() = "branding_json"
 
     // Returns true when nothing needs doing or the file was applied, and false only when an
     // updated file is null.
@@ -41,7 +41,7 @@ constructor(private val storeBannerLogoUriInRepo: StoreBannerLogoUriInRepo,
         return true
     }
 
-    override fun processFileObservable(file: File?, updated: Boolean): Observable<Boolean> {
+    override fun parse(file: File?, updated: Boolean): Observable<Boolean> {
         // processFile runs eagerly when this method is called, not when the Observable is
         // subscribed.
         return Observable.just(processFile(file, updated))

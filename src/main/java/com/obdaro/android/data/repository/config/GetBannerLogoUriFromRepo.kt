@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetBannerLogoUriFromRepo @Inject
+class GetBannerLogoUriFromRepo @Inject
 constructor(val context: Context) : Func0<String> {
 
 

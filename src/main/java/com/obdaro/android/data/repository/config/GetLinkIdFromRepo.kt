@@ -6,7 +6,7 @@ import com.obdaro.android.R
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetLinkIdFromRepo @Inject
+class GetLinkIdFromRepo @Inject
 constructor(private val context: Context) : Func0<String> {
 
 

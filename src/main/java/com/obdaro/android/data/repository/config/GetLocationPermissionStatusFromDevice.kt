@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetLocationPermissionStatusFromDevice @Inject
+class GetLocationPermissionStatusFromDevice @Inject
 constructor(private val context: Context) : Func0<Int> {
 
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 import rx.functions.Func0
 
-internal class GetSplashScreenUriFromRepo @Inject
+class GetSplashScreenUriFromRepo @Inject
 constructor(private val context: Context) : Func0<String> {
 
 

@@ -55,7 +55,7 @@ class PerformPasswordEncryptionMigrationAction @Inject constructor(
             }
 
         } catch (e: Exception) {
-            Timber.b(e.message, e)
+            Timber.e(e.message, e)
             Crashlytics.logException(e)
         } finally {
             storeCompletedPasswwordEncryptionMigrationInRepo.setCompletedPasswordEncryptionMigration(true)

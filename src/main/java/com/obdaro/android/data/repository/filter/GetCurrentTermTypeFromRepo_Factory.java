@@ -11,7 +11,6 @@ import javax.inject.Provider;
  * reading the Context from the provider at that moment.
  */
 public final class GetCurrentTermTypeFromRepo_Factory implements Factory<GetCurrentTermTypeFromRepo> {
-  private static final boolean $assertionsDisabled = !GetCurrentTermTypeFromRepo_Factory.class.desiredAssertionStatus();
   private final Provider<Context> contextProvider;
 
   public GetCurrentTermTypeFromRepo_Factory(Provider<Context> contextProvider) {

@@ -9,7 +9,6 @@ import javax.inject.Provider;
  * whatever the repository provider returns at that time.
  */
 public final class GetDisplayValueForRangeValueOption_Factory implements Factory<GetDisplayValueForRangeValueOption> {
-  private static final boolean $assertionsDisabled = !GetDisplayValueForRangeValueOption_Factory.class.desiredAssertionStatus();
   private final Provider<GetSearchFilterByIdFromRepo> filterByIdRepoProvider;
 
   public GetDisplayValueForRangeValueOption_Factory(

@@ -83,16 +83,16 @@ public class GetFiltersForPropertyType
     }
 
     /**
-     * A null property type yields the Observable from Observable.d() instead of running any
+     * A null property type yields the Observable from Observable.empty() instead of running any
      * repository query. The created Observable runs all six queries each time it is subscribed and
      * emits exactly one map, then completes.
      */
     @RxLogObservable
     public Observable<Map<String, SearchFilterValue>> getFilters(final PropertyType propertyType) {
         if (propertyType == null) {
-            return Observable.d();
+            return Observable.empty();
         }
-        return Observable.a(new Action1<Emitter<Map<String, SearchFilterValue>>>() {
+        return Observable.create(new Action1<Emitter<Map<String, SearchFilterValue>>>() {
             @Override
             public void call(final Emitter<Map<String, SearchFilterValue>> filterValueEmitter) {
                 Map<String, SearchFilterValue> valueMap = new ArrayMap<>();

@@ -28,7 +28,6 @@ import javax.inject.Provider;
  * sources and one for each of their six matching transformers, twelve in total.
  */
 public final class GetFiltersForPropertyType_Factory implements Factory<GetFiltersForPropertyType> {
-  private static final boolean $assertionsDisabled = !GetFiltersForPropertyType_Factory.class.desiredAssertionStatus();
   private final Provider<GetValueFiltersForPropertyTypeFromRepo<BooleanValueContainerEntity, BooleanValueContainer>> booleanFilterSourceProvider;
   private final Provider<BooleanValueContainerEntityTransformer> booleanTransformerProvider;
   private final Provider<GetValueFiltersForPropertyTypeFromRepo<DefaultSearchFilterValueEntity, DefaultSearchFilterValue>> defaultFilterSourceProvider;

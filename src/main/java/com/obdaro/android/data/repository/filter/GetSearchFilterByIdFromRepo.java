@@ -49,9 +49,9 @@ public class GetSearchFilterByIdFromRepo implements Func1<String, SearchFilter> 
         Realm realm = repositoryFactory.getRealmInstance();
         try {
             RealmQuery<SearchFilterEntity> searchFilterEntityQuery = realm.where(SearchFilterEntity.class);
-            searchFilterEntityQuery.a("filterId", searchFilterId);
+            searchFilterEntityQuery.equalTo("filterId", searchFilterId);
 
-            SearchFilterEntity entityResult = searchFilterEntityQuery.e();
+            SearchFilterEntity entityResult = searchFilterEntityQuery.findFirst();
 
             return new SearchFilterEntityTransformer().call(entityResult);
         } catch (Exception e) {

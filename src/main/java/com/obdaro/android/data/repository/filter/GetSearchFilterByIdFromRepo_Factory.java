@@ -11,7 +11,6 @@ import javax.inject.Provider;
  * current repository factory.
  */
 public final class GetSearchFilterByIdFromRepo_Factory implements Factory<GetSearchFilterByIdFromRepo> {
-  private static final boolean $assertionsDisabled = !GetSearchFilterByIdFromRepo_Factory.class.desiredAssertionStatus();
   private final Provider<IRealmRepositoryFactory> repositoryFactoryProvider;
 
   public GetSearchFilterByIdFromRepo_Factory(

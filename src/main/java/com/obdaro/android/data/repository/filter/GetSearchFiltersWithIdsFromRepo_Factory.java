@@ -12,7 +12,6 @@ import javax.inject.Provider;
  * transformer to the constructor, in that order.
  */
 public final class GetSearchFiltersWithIdsFromRepo_Factory implements Factory<GetSearchFiltersWithIdsFromRepo> {
-  private static final boolean $assertionsDisabled = !GetSearchFiltersWithIdsFromRepo_Factory.class.desiredAssertionStatus();
   private final Provider<IRealmRepositoryFactory> repositoryFactoryProvider;
   private final Provider<SearchFilterEntityTransformer> transformerProvider;
 

@@ -14,7 +14,6 @@ import javax.inject.Provider;
  * pairing.
  */
 public final class GetValueFiltersForPropertyTypeFromRepo_Factory<T1 extends RealmObject, T2> implements Factory<GetValueFiltersForPropertyTypeFromRepo<T1, T2>> {
-  private static final boolean $assertionsDisabled = !GetValueFiltersForPropertyTypeFromRepo_Factory.class.desiredAssertionStatus();
   private final Provider<IRealmRepositoryFactory> repositoryFactoryProvider;
 
   public GetValueFiltersForPropertyTypeFromRepo_Factory(

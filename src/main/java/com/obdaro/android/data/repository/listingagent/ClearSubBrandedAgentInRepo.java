@@ -49,7 +49,7 @@ public class ClearSubBrandedAgentInRepo implements Action0 {
         try {
             realm.beginTransaction();
 
-            ListingAgentEntity listingAgentService = realm.where(ListingAgentEntity.class).a("id", id).e();
+            ListingAgentEntity listingAgentService = realm.where(ListingAgentEntity.class).equalTo("id", id).findFirst();
 
             listingAgentService.deleteFromRealm();
             realm.commitTransaction();

@@ -41,7 +41,7 @@ constructor(
 				postBody["metaData"] = applicationMetaData
 				postBody["actionInfo"] = actionInfo
 				postBody["userData"] = currentUserData
-				val response = netPostCaller.doCall(getExtraAgentDataServiceUrl, postBody, GetExtraAgentDataResponse::class.java)
+				val response = netPostCaller.post(getExtraAgentDataServiceUrl, postBody, GetExtraAgentDataResponse::class.java)
 				emitter.onSuccess(response as GetExtraAgentDataResponse)
 			}
 			catch (e: Exception)

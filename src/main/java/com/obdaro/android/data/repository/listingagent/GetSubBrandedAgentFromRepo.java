@@ -48,7 +48,7 @@ public class GetSubBrandedAgentFromRepo implements Func0<ListingAgent> {
         Realm realm = realmRepositoryFactory.getRealmInstance();
         try {
 
-            ListingAgentEntity listingAgentEntity = realm.where(ListingAgentEntity.class).a("id", id).e();
+            ListingAgentEntity listingAgentEntity = realm.where(ListingAgentEntity.class).equalTo("id", id).findFirst();
             // The entity is converted before the finally block closes the Realm instance.
             return listingAgentEntityTransformer.call(listingAgentEntity);
 

@@ -37,7 +37,7 @@ constructor(
 				postBody["metaData"] = applicationMetaData
 				postBody["userData"] = currentUserData
 				postBody["actionInfo"] = emailBlastCommand
-				val response = netPostCaller.doCall(getExtraAgentDataServiceUrl, postBody, BasicResponseObject::class.java)
+				val response = netPostCaller.post(getExtraAgentDataServiceUrl, postBody, BasicResponseObject::class.java)
 				// A null response becomes a NullPointerException here, which the catch below turns
 				// into onError.
 				emitter.onSuccess((response as BasicResponseObject?)!!)

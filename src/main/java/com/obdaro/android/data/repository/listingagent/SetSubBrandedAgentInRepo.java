@@ -42,7 +42,7 @@ public class SetSubBrandedAgentInRepo implements Action1<ListingAgent> {
         // A null agent only clears the stored agent code; the Realm entity and the saved id are
         // left as they are.
         if (listingAgent == null) {
-            storeSubbrandedAgentCodeInRepo.storeAgentCode(null);
+            storeSubbrandedAgentCodeInRepo.call(null);
             return;
         }
 
@@ -53,13 +53,13 @@ public class SetSubBrandedAgentInRepo implements Action1<ListingAgent> {
             Realm realm = realmRepositoryFactory.getRealmInstance();
             try {
                 realm.beginTransaction();
-                realm.b(listingAgentEntity);
+                realm.copyToRealmOrUpdate(listingAgentEntity);
                 realm.commitTransaction();
 
                 // Preferences are updated only after the commit succeeds, so the saved id always
                 // names a committed entity.
                 context.getSharedPreferences("PREFS_SUBBRANDING", Context.MODE_PRIVATE).edit().putString("PREFS_AGENT_ID", listingAgentEntity.getId()).apply();
-                storeSubbrandedAgentCodeInRepo.storeAgentCode(listingAgentEntity.getCode());
+                storeSubbrandedAgentCodeInRepo.call(listingAgentEntity.getCode());
 
             }catch (Exception e){
                 Log.e(LOG_TAG, e.getMessage(), e);

@@ -45,27 +45,27 @@ class FullRealmMigration : RealmMigration {
 
         fun applyListingSmallDetailsMigration(realm: DynamicRealm) {
             val schema = realm.schema
-            val listingSchema = schema.a("ListingEntity")
+            val listingSchema = schema.get("ListingEntity")
 
             // Each field is dropped only when present, so running this step twice does not fail on
             // missing fields.
-            if (listingSchema.d("bedsDesc"))
-                listingSchema.a("bedsDesc")
+            if (listingSchema.hasField("bedsDesc"))
+                listingSchema.removeField("bedsDesc")
 
-            if (listingSchema.d("bathsDesc"))
-                listingSchema.a("bathsDesc")
+            if (listingSchema.hasField("bathsDesc"))
+                listingSchema.removeField("bathsDesc")
 
-            if (listingSchema.d("smallDetail1Label"))
-                listingSchema.a("smallDetail1Label")
+            if (listingSchema.hasField("smallDetail1Label"))
+                listingSchema.removeField("smallDetail1Label")
 
-            if (listingSchema.d("smallDetail1Value"))
-                listingSchema.a("smallDetail1Value")
+            if (listingSchema.hasField("smallDetail1Value"))
+                listingSchema.removeField("smallDetail1Value")
 
-            if (listingSchema.d("smallDetail2Label"))
-                listingSchema.a("smallDetail2Label")
+            if (listingSchema.hasField("smallDetail2Label"))
+                listingSchema.removeField("smallDetail2Label")
 
-            if (listingSchema.d("smallDetail2Value"))
-                listingSchema.a("smallDetail2Value")
+            if (listingSchema.hasField("smallDetail2Value"))
+                listingSchema.removeField("smallDetail2Value")
 
             //create small detail entity
             //expects parent object to have smallDetails field
@@ -73,15 +73,15 @@ class FullRealmMigration : RealmMigration {
             // The new class is built only when absent; the field link below uses the same
             // reference.
             if (!schema.contains("SmallDetailEntity"))
-                smallDetailSchema = schema.b("SmallDetailEntity")
+                smallDetailSchema = schema.create("SmallDetailEntity")
                         .addField("name", String::class.java)
                         .addField("value", String::class.java)
 
             // The link is added only when the listing has no smallDetails field yet, keeping the
             // step repeatable.
-            if (!listingSchema.d("smallDetails")) {
+            if (!listingSchema.hasField("smallDetails")) {
                 if (schema.contains("SmallDetailEntity")) {
-                    listingSchema.b("smallDetails", smallDetailSchema!!)
+                    listingSchema.addRealmListField("smallDetails", smallDetailSchema!!)
                 }
             }
 
@@ -90,14 +90,14 @@ class FullRealmMigration : RealmMigration {
             // class.
             var licenseInfoSchema: RealmObjectSchema? = null
             if (!schema.contains("LicenseInfoEntity"))
-                licenseInfoSchema = schema.b("LicenseInfoEntity")
+                licenseInfoSchema = schema.create("LicenseInfoEntity")
                         .addField("label", String::class.java)
                         .addField("value", String::class.java)
 
-            val agentSchema = schema.a("ListingAgentEntity")
-            if (!agentSchema.d("licenseInfo")) {
+            val agentSchema = schema.get("ListingAgentEntity")
+            if (!agentSchema.hasField("licenseInfo")) {
                 if (schema.contains("LicenseInfoEntity")) {
-                    agentSchema.a("licenseInfo", licenseInfoSchema!!)
+                    agentSchema.addRealmObjectField("licenseInfo", licenseInfoSchema!!)
                 }
             }
 
@@ -111,14 +111,14 @@ class FullRealmMigration : RealmMigration {
 
         fun applyChipFilterMigration(realm: DynamicRealm) {
             val schema = realm.schema
-            val filterSchema = schema.a("ChipFilterEntity")
+            val filterSchema = schema.get("ChipFilterEntity")
             // Both checks guard the change, so a schema that already has it is left as is.
-            if (!filterSchema.e("filterId")) {
-                filterSchema.b("filterId")
+            if (!filterSchema.hasIndex("filterId")) {
+                filterSchema.addIndex("filterId")
             }
 
-            if (!filterSchema.e("filterValue")) {
-                filterSchema.b("filterValue")
+            if (!filterSchema.hasIndex("filterValue")) {
+                filterSchema.addIndex("filterValue")
             }
         }
     }
@@ -131,14 +131,14 @@ class FullRealmMigration : RealmMigration {
         fun applyPriceToFloatMigration(realm: DynamicRealm) {
 
             val schema = realm.schema
-            val listingSchema = schema.a("ListingEntity")
+            val listingSchema = schema.get("ListingEntity")
             // Only runs while the old price field exists; once renamed, a rerun does nothing.
-            if (listingSchema.d("price")) {
+            if (listingSchema.hasField("price")) {
                 // The new field must exist before the transform copies into it, and the old field
                 // must stay until the copy is done.
                 listingSchema.addField("float_price", Double::class.java)
                 listingSchema.transform(CopyPriceToFloatFunction)
-                listingSchema.a("price")
+                listingSchema.removeField("price")
                 // Renaming back keeps the field name stable for code reading price.
                 listingSchema.renameField("float_price", "price")
             }
@@ -149,7 +149,7 @@ class FullRealmMigration : RealmMigration {
              * Copies each row's old price into the new field before the old one is removed.
              */
             override fun apply(obj: DynamicRealmObject) {
-                obj.a("float_price", obj.a("price"))
+                obj.set("float_price", obj.get("price"))
             }
         }
 

@@ -43,7 +43,7 @@ public class StoreCurrentUserDataPrefInRepo implements Action1<UserData> {
 		// This changes the caller's UserData in place, so calling again with the same object
 		// encrypts its password once more.
 		if (user != null && user.getPassword() != null && !user.getPassword().isEmpty()) {
-			byte[] encrypted = encryptPasswordStringToBytes.encrypt(user.getPassword());
+			String encrypted = encryptPasswordStringToBytes.encrypt(user.getPassword());
 			user.setPassword(encrypted);
 		}
 

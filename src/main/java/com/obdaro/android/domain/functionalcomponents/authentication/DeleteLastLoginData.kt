@@ -36,14 +36,14 @@ constructor(private val storePassword: StorePassInRepo,
         storeRETSAuthServerInRepo.saveRETSAuthServer(null)
         storeCurrentUserDataPrefInRepo.storeCurrentUserData(null)
         //Facebook Login Logout
-        val currentLoginType = getCurrentLoginTypeFromRepo.currentLoginType
+        val currentLoginType = getCurrentLoginTypeFromRepo.getCurrentLoginType()
         if (currentLoginType === LoginType.FACEBOOK) {
             // A failed Facebook logout is logged and ignored so the rest of the local data is
             // still cleared.
             try {
                 LoginManager.getInstance().logOut()
             } catch (t: Exception) {
-                Timber.b(t.message, t)
+                Timber.e(t.message, t)
             }
 
         }

@@ -31,7 +31,7 @@ class HasExtListPermissionsOverrideForFilterValue @Inject constructor(
                     // The id side uses a case-insensitive substring match, while the label side
                     // must match exactly ignoring case. An entry without ":" throws an index error
                     // on chunk[1].
-                    chunk[0].toLowerCase().contains(filterId.toLowerCase()) && chunk[1].toLowerCase() == filterValue.valueLabel.toLowerCase()
+                    chunk[0].lowercase().contains(filterId.lowercase()) && chunk[1].lowercase() == filterValue.valueLabel.lowercase()
 
                 }.filter {
                     it

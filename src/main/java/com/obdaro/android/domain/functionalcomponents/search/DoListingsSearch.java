@@ -112,12 +112,12 @@ public class DoListingsSearch implements Func1<SearchData, Observable<Triplet<Li
         // call.
         UserData currentUserData = currentUserDataPrefFromRepo.getCurrentUserData();
         // Agents search with their own username and password when the repository asks for it
-        if (extListRepository.useAgentCredentials() && (currentUserData instanceof UserDataAgent)) {
+        if (extListRepository.isAgentLoginTypeEnabled() && (currentUserData instanceof UserDataAgent)) {
             currentUserData = UserDataAgent.createWithAgentUsernameAndPassword((UserDataAgent) currentUserData);
         }
         // App metadata is requested with a null action; results go through the triplet mapping
         // before the partial description is stored, so storage sees the mapped description.
-        return listingsFromRepo.getListings(searchData, applicationRepository.getAppMetaData((AppMetaDataAction) null), currentUserData).d(searchResultToTriplet).doOnNext(storePartialDescription);
+        return listingsFromRepo.call(searchData, applicationRepository.getAppMetaData((AppMetaDataAction) null), currentUserData).flatMap(searchResultToTriplet).doOnNext(storePartialDescription);
     }
 
 }

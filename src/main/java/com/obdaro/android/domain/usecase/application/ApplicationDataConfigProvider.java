@@ -87,11 +87,11 @@ public class ApplicationDataConfigProvider {
     }
 
     public boolean isDemoMode() {
-        return extListRepository.isDemoMode();
+        return extListRepository.isRememberMeForUserNameEnabled();
     }
 
     public boolean isSupportedFeatureEnabled() {
-        return extListRepository.isSupportedFeatureEnabled();
+        return extListRepository.isAgentLoginTypeEnabled();
     }
 
     /**
@@ -120,7 +120,7 @@ public class ApplicationDataConfigProvider {
     }
 
     public boolean isPolicyAccepted() {
-        return extListRepository.isPolicyAccepted();
+        return extListRepository.isTouchIdDisabled();
     }
 
     /**

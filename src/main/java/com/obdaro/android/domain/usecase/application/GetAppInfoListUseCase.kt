@@ -19,7 +19,7 @@ open class GetAppInfoListUseCase @Inject internal constructor(
      * Builds the app-list URL from the configured base, which must already hold a query string
      * because the locale is appended with "&". The locale uses Locale.toString, e.g. "en_US".
      */
-    override fun createSingle(): Single<List<AppInfo>> {
+    public override fun createSingle(): Single<List<AppInfo>> {
         var url = "${context.getString(R.string.container_app_info_url)}&locale=${Locale.getDefault()}"
         val location: android.location.Location? = locationService.currentLocation
         // A latitude or longitude of exactly 0.0 is treated as no fix, so coordinates are sent

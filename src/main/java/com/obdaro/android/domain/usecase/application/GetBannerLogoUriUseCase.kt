@@ -12,7 +12,7 @@ open class GetBannerLogoUriUseCase @Inject constructor(
         private val getBannerLogoUriFromRepo: GetBannerLogoUriFromRepo
 
 ) : Func0<String> {
-    open fun getBannerLogoUri(): String = getBannerLogoUriFromRepo.bannerLogoUri
+    open fun getBannerLogoUri(): String = getBannerLogoUriFromRepo.getBannerLogoUri()
 
     override fun call(): String = getBannerLogoUri()
 }

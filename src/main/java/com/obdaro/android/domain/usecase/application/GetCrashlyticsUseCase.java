@@ -40,19 +40,19 @@ public class GetCrashlyticsUseCase {
         // The instance is returned, but the metadata below is set through static calls, so it
         // applies process-wide.
         Crashlytics crashlytics = new Crashlytics();
-        Crashlytics.a("uniqueDeviceId"
+        Crashlytics.setString("uniqueDeviceId"
                 , metaData.getUniqueDeviceId());
-        Crashlytics.a("appId", metaData.getAppId());
-        Crashlytics.a("appVersion", metaData.getAppVersion());
-        Crashlytics.a("appVersionCode", metaData.getAppVersionCode());
-        Crashlytics.a("osVersion", metaData.getOsVersion());
-        Crashlytics.a("device", metaData.getDeviceType());
-        Crashlytics.a("model", metaData.getDeviceModel());
-        Crashlytics.a("brandedToId", metaData.getAgentId());
-        Crashlytics.a("brandedTo", metaData.getAgentCode());
-        Crashlytics.a("language", metaData.getLanguage());
-        Crashlytics.a("latitude", metaData.getLatitude());
-        Crashlytics.a("longitude", metaData.getLongitude());
+        Crashlytics.setString("appId", metaData.getAppId());
+        Crashlytics.setString("appVersion", metaData.getAppVersion());
+        Crashlytics.setInt("appVersionCode", metaData.getAppVersionCode());
+        Crashlytics.setString("osVersion", metaData.getOsVersion());
+        Crashlytics.setString("device", metaData.getDeviceType());
+        Crashlytics.setString("model", metaData.getDeviceModel());
+        Crashlytics.setString("brandedToId", metaData.getAgentId());
+        Crashlytics.setString("brandedTo", metaData.getAgentCode());
+        Crashlytics.setString("language", metaData.getLanguage());
+        Crashlytics.setDouble("latitude", metaData.getLatitude());
+        Crashlytics.setDouble("longitude", metaData.getLongitude());
 
         UserData userData = currentUserDataRepository.getCurrentUserData();
         if (userData != null) {

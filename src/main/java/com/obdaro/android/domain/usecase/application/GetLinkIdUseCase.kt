@@ -11,7 +11,7 @@ open class GetLinkIdUseCase @Inject constructor(
         private val getLinkIdFromRepo: GetLinkIdFromRepo
 
 ) : Func0<String> {
-    open fun getLinkId(): String = getLinkIdFromRepo.linkId
+    open fun getLinkId(): String = getLinkIdFromRepo.getLinkId()
 
     override fun call(): String = getLinkId()
 }

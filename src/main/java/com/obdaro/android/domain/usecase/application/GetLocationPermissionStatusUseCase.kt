@@ -12,7 +12,7 @@ open class GetLocationPermissionStatusUseCase @Inject constructor(
         private val getLocationPermissionStatusFromDevice: GetLocationPermissionStatusFromDevice
 
 ) : Func0<Int> {
-    open fun getPermissionStatus(): Int = getLocationPermissionStatusFromDevice.locationPermissionStatus
+    open fun getPermissionStatus(): Int = getLocationPermissionStatusFromDevice.getLocationPermissionStatus()
 
     override fun call(): Int = getPermissionStatus()
 }

@@ -10,7 +10,7 @@ import rx.functions.Func0
 open class GetMlsLanguageUseCase @Inject constructor(
         private val getMlsLanguageFromRepo: GetMlsLanguageFromRepo
 ) : Func0<String> {
-    open fun getMlsLanguage(): String = getMlsLanguageFromRepo.mlsLanguage
+    open fun getMlsLanguage(): String = getMlsLanguageFromRepo.getMlsLanguage()
 
     override fun call(): String = getMlsLanguage()
 }

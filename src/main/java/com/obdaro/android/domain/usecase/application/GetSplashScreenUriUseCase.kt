@@ -11,7 +11,7 @@ open class GetSplashScreenUriUseCase @Inject constructor(
         private val getSplashScreenUriFromRepo: GetSplashScreenUriFromRepo
 
 ) : Func0<String> {
-    open fun getSplashScreenUri(): String = getSplashScreenUriFromRepo.splashScreenUri
+    open fun getSplashScreenUri(): String = getSplashScreenUriFromRepo.getSplashScreenUri()
 
     override fun call(): String = getSplashScreenUri()
 }

@@ -34,18 +34,18 @@ public class InitCrashlyticsUseCase {
         // Passes a null action, so the metadata is read without a callback.
         AppMetaData appMetaData = applicationRepository.getAppMetaData((AppMetaDataAction) null);
         final Crashlytics crashlytics = new Crashlytics();
-        Crashlytics.a("uniqueDeviceId", appMetaData.getUniqueDeviceId());
-        Crashlytics.a("appId", appMetaData.getAppId());
-        Crashlytics.a("appVersion", appMetaData.getAppVersion());
-        Crashlytics.a("appVersionCode", appMetaData.getAppVersionCode());
-        Crashlytics.a("osVersion", appMetaData.getOsVersion());
-        Crashlytics.a("device", appMetaData.getDeviceType());
-        Crashlytics.a("model", appMetaData.getDeviceModel());
-        Crashlytics.a("brandedToId", appMetaData.getAgentId());
-        Crashlytics.a("brandedTo", appMetaData.getAgentCode());
-        Crashlytics.a("language", appMetaData.getLanguage());
-        Crashlytics.a("latitude", appMetaData.getLatitude());
-        Crashlytics.a("longitude", appMetaData.getLongitude());
+        Crashlytics.setString("uniqueDeviceId", appMetaData.getUniqueDeviceId());
+        Crashlytics.setString("appId", appMetaData.getAppId());
+        Crashlytics.setString("appVersion", appMetaData.getAppVersion());
+        Crashlytics.setInt("appVersionCode", appMetaData.getAppVersionCode());
+        Crashlytics.setString("osVersion", appMetaData.getOsVersion());
+        Crashlytics.setString("device", appMetaData.getDeviceType());
+        Crashlytics.setString("model", appMetaData.getDeviceModel());
+        Crashlytics.setString("brandedToId", appMetaData.getAgentId());
+        Crashlytics.setString("brandedTo", appMetaData.getAgentCode());
+        Crashlytics.setString("language", appMetaData.getLanguage());
+        Crashlytics.setDouble("latitude", appMetaData.getLatitude());
+        Crashlytics.setDouble("longitude", appMetaData.getLongitude());
 
         // With no current user, the user name is left unset and the metadata keys are still
         // recorded.

@@ -43,7 +43,7 @@ open class MlsSelectionUseCase @Inject internal constructor(
         setLinkIdUseCase.saveLinkId(linkId)
         return processStaticFilesUseCase.buildObservable()
                 .doOnError(Action1 { setLinkIdUseCase.saveLinkId(null) })
-                .a(Action0 {
+                .doOnCompleted(Action0 {
                     // Receives agentId, not linkId, so subbranding is keyed by the agent.
                     onLinkIdSelected.call(agentId)
                 })

@@ -114,7 +114,7 @@ public class ProcessStaticFilesUseCase extends UseCase implements ObservableStat
     @Override
     public Observable<Boolean> buildObservable() {
         return getStaticFileMetadataUseCase.buildObservable()
-                .d(staticFileMetaDataObservableBuilder)
-                .d(new UpdateStaticFileParserWithFileData(this, context));
+                .flatMap(staticFileMetaDataObservableBuilder)
+                .flatMap(new UpdateStaticFileParserWithFileData(this, context));
     }
 }

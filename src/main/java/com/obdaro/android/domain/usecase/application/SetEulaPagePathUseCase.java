@@ -27,7 +27,7 @@ public class SetEulaPagePathUseCase extends UseCase implements ObservableStaticF
     @Override
     protected Observable<Boolean> buildObservable() {
         // Uses the path stored by parse or setPath; a null path goes to the repository as null.
-        return Observable.b(applicationRepository.isPreferenceStored(path));
+        return Observable.just(applicationRepository.isPreferenceStored(path));
     }
 
     @Override

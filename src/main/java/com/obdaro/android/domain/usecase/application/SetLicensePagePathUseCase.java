@@ -28,7 +28,7 @@ public class SetLicensePagePathUseCase extends UseCase implements ObservableStat
     protected Observable<Boolean> buildObservable() {
         // Depends on path having been set by parse or setPath; until then, null goes to the
         // repository.
-        return Observable.b(applicationRepository.hasPreference(path));
+        return Observable.just(applicationRepository.hasPreference(path));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SetRegLicensePagePathUseCase extends UseCase implements ObservableS
     protected Observable<Boolean> buildObservable() {
         // Reads path at build time, so setPath or parse must run first; with neither, null is
         // passed to isPreferenceSet.
-        return Observable.b(appRepository.isPreferenceSet(path));
+        return Observable.just(appRepository.isPreferenceSet(path));
     }
 
     @Override

@@ -16,7 +16,7 @@ class ValidatePasswordEncryptedUseCase @Inject constructor(
      * completion does nothing.
      */
     override fun call() {
-        if (!getCompletedPasswordEncryptionMigrationFromRepo.completedPasswordEncryptionMigration) {
+        if (!getCompletedPasswordEncryptionMigrationFromRepo.getCompletedPasswordEncryptionMigration()) {
             performPasswordEncryptionMigrationAction.call()
         }
     }

@@ -48,7 +48,7 @@ public class GetContactUseCase extends SingleUseCase {
 
         // contactId is read only when the Single is built here, so setContactId must be called
         // before this use case is executed; a null id is passed through unchanged.
-        return contactFromRepo.getContact(contactId,
+        return contactFromRepo.call(contactId,
                 applicationRepository.getAppMetaData((AppMetaDataAction) null), sharedUserData);
     }
 

@@ -37,7 +37,7 @@ public class SaveContactDataUseCase extends SingleUseCase {
         // contactData is read only when the Single is built, so setContactData must be called
         // first; unlike GetContactUseCase, the current user is passed here without being rebuilt
         // for agents.
-        return saveContactDataRepo.saveContactData(contactData,
+        return saveContactDataRepo.call(contactData,
                 applicationRepository.getAppMetaData((AppMetaDataAction) null),
                 currentUserDataPrefRepo.getCurrentUserData());
     }

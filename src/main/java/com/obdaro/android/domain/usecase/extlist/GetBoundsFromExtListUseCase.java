@@ -30,7 +30,7 @@ public class GetBoundsFromExtListUseCase extends UseCase {
 
     @Override
     public Observable<LatLngBounds> buildObservable() {
-        return Observable.a((new Action1<Emitter<LatLngBounds>>() {
+        return Observable.create((new Action1<Emitter<LatLngBounds>>() {
             public void call(Emitter<LatLngBounds> emitter) {
 
                 try {

@@ -12,5 +12,5 @@ class GetIsAddEditContactsEnabledUseCase @Inject constructor(
     /**
      * Reads the repository flag on every call; nothing is cached here.
      */
-    override fun call(): Boolean = extListRepository.isAddEditContactsEnabled
+    override fun call(): Boolean = extListRepository.isEditAddContactsEnabled
 }

@@ -17,6 +17,6 @@ public class GetIsAgentChatDisabledUseCase {
      * Returns the repository flag unchanged; true means agent chat is disabled.
      */
     public boolean isAgentChatDisabled() {
-        return repository.isAgentChatDisabled();
+        return repository.isAgentCommunicationsDisabled();
     }
 }

@@ -18,7 +18,7 @@ public class GetIsCalculatorEnabledUseCase {
      * value.
      */
     public boolean isCalculatorEnabled() {
-        return repository.isCalculatorEnabled();
+        return repository.isCalcMainMenuEnabled();
     }
 
 }

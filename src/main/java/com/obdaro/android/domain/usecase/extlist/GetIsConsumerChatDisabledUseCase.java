@@ -17,6 +17,6 @@ public class GetIsConsumerChatDisabledUseCase {
      * Returns the repository flag unchanged; true means consumer chat is disabled.
      */
     public boolean isConsumerChatDisabled() {
-        return repository.isConsumerChatDisabled();
+        return repository.isConsumerCommunicationsDisabled();
     }
 }

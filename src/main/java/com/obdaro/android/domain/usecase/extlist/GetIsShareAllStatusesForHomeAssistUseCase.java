@@ -18,7 +18,7 @@ public class GetIsShareAllStatusesForHomeAssistUseCase {
      * than stored.
      */
     public boolean isShareAllStatusesForHomeAssist() {
-        return repository.isShareAllStatusesForHomeAssist();
+        return repository.isAgentChatListingShareForAllStatusEnabled();
     }
 
 }

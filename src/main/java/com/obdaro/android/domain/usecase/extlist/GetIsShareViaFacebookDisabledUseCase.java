@@ -17,7 +17,7 @@ public class GetIsShareViaFacebookDisabledUseCase {
      * Returns the repository flag unchanged; true means sharing through Facebook is disabled.
      */
     public boolean isShareViaFacebookDisabled() {
-        return repository.isShareViaFacebookDisabled();
+        return repository.isFacebookShareDisabled();
     }
 
 }

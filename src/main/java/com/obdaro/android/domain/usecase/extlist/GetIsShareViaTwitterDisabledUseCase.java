@@ -17,7 +17,7 @@ public class GetIsShareViaTwitterDisabledUseCase {
      * Returns the repository flag unchanged; true means sharing through Twitter is disabled.
      */
     public boolean isShareViaTwitterDisabled() {
-        return repository.isShareViaTwitterDisabled();
+        return repository.isTwitterShareDisabled();
     }
 
 }

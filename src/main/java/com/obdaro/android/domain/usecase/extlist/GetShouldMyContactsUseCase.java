@@ -20,6 +20,6 @@ public class GetShouldMyContactsUseCase {
      * value.
      */
     public boolean getShouldMyContacts() {
-        return repository.getShouldMyContacts();
+        return repository.isMyContactsMainPageEnabled();
     }
 }

@@ -19,6 +19,6 @@ public class IsSubbrandingNamesEqualSizeUseCase {
      * Returns the repository's answer directly, with no caching.
      */
     public boolean isSubbrandingNamesEqualSize() {
-        return repository.isSubbrandingNamesEqualSize();
+        return repository.areSubbrandingNamesEqualSize();
     }
 }

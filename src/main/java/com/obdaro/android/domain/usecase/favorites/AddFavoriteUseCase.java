@@ -62,7 +62,7 @@ public class AddFavoriteUseCase extends UseCase {
         // UnauthorizedException.
         if (!consumerLoggedIn.isConsumerLoggedIn()
                 && !agentLoggedIn.isAgentLoggedIn()) {
-            return Observable.a(new UnauthorizedException());
+            return Observable.error(new UnauthorizedException());
         }
         // Uses PUT metadata because this request writes to the cloud.
         return
@@ -70,7 +70,7 @@ public class AddFavoriteUseCase extends UseCase {
                         mlsId,
                         applicationRepo.getAppMetaData(AppMetaDataAction.PUT),
                         userDataPrefRepo.getCurrentUserData()
-                ).b(new Action1<FavoritesCloudServiceResult>() {
+                ).doOnNext(new Action1<FavoritesCloudServiceResult>() {
                     @Override
                     public void call(FavoritesCloudServiceResult result) {
                         // The local store is only touched after a non-null, successful result, so

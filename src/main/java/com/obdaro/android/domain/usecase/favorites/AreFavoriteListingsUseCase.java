@@ -33,9 +33,9 @@ public class AreFavoriteListingsUseCase extends UseCase {
     public Observable<List<IsFavoriteListingResult>> buildObservable() {
         // Null and empty input are treated alike and short-circuit before any repository lookup.
         if (listings == null || listings.isEmpty()) {
-            return Observable.d();
+            return Observable.empty();
         }
-        return Observable.a(listings).f(new Func1<Listing, IsFavoriteListingResult>() {
+        return Observable.from(listings).map(new Func1<Listing, IsFavoriteListingResult>() {
             @Override
             public IsFavoriteListingResult call(Listing listing) {
                 // Each result pairs a listing's MLS id with its favorite flag, so a listing that
@@ -45,7 +45,7 @@ public class AreFavoriteListingsUseCase extends UseCase {
                         favListingRepo.isFavorite(listing.getMls())
                 );
             }
-        }).p();
+        }).toList();
     }
 
     public void setListings(List<Listing> listings) {

@@ -90,19 +90,19 @@ public class GetFavoriteListingsUseCase extends LifeCycleAwareFunc0<List<Listing
         return remoteIdsRepo.getRemoteFavoriteIds(
                 appRepo.getAppMetaData(AppMetaDataAction.GET),
                 userDataPref.getCurrentUserData()
-        ).b(new Func1<String, Boolean>() {
+        ).filter(new Func1<String, Boolean>() {
             @Override
             public Boolean call(String s) {
                 // Null and empty ids are rejected here, so they never reach local storage or the
                 // search.
                 return s != null && !s.isEmpty();
             }
-        }).b(onFavoriteIdReceived).p()
-                .f(generateSearchData)
-                .f(searchDataFunc)
-                .d(searchFunction)
-                .b(storeLastSearch)
-                .p();
+        }).doOnNext(onFavoriteIdReceived).toList()
+                .map(generateSearchData)
+                .map(searchDataFunc)
+                .flatMap(searchFunction)
+                .doOnNext(storeLastSearch)
+                .toList();
     }
 
 }

@@ -51,9 +51,9 @@ public class GetFavoritesForUserUseCase extends UseCase<List<ListingWrapper>>
         // it is subscribed; a later login or user change needs a fresh build.
         return remoteFavoriteIdsRepo
                 .getRemoteFavoriteIds(applicationRepo.getAppMetaData(AppMetaDataAction.GET), userDataPref.getCurrentUserData())
-                .p()
-                .f(searchDataGenerator)
-                .d(searchFunction)
-                .p();
+                .toList()
+                .map(searchDataGenerator)
+                .flatMap(searchFunction)
+                .toList();
     }
 }

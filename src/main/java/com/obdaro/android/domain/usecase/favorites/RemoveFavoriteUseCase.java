@@ -62,7 +62,7 @@ public class RemoveFavoriteUseCase extends UseCase<FavoritesCloudServiceResult>
                 .addOrRemoveFavorite(keySearchData,
                                      applicationRepo.getAppMetaData(AppMetaDataAction.DELETE),
                                      userDataPref.getCurrentUserData())
-                .b(new Action1<FavoritesCloudServiceResult>()
+                .doOnNext(new Action1<FavoritesCloudServiceResult>()
                 {
                     @Override public void call(FavoritesCloudServiceResult result) {onFavoriteRemoved(result);}
                     // Also drop the favorite from the local store once the cloud call emits

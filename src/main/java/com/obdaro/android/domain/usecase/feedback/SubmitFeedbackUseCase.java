@@ -45,7 +45,7 @@ public class SubmitFeedbackUseCase extends SingleUseCase<Boolean>
             feedbackData.setUserData(userData);
 
             return submitFeedbackRepo.submitFeedback(feedbackData)
-                    .c(new Func1<String, Boolean>()
+                    .map(new Func1<String, Boolean>()
                     {
                         @Override public Boolean call(String feedbackResponse)
                         {

@@ -23,7 +23,7 @@ class GetActiveLocationChipsUseCase @Inject constructor(
      * flattened, reduced to (filterId, value) pairs, collected into one list and resolved by the
      * repo.
      */
-    override fun createObservable(): Observable<List<ChipFilter>> {
+    public override fun createObservable(): Observable<List<ChipFilter>> {
         val propertyType = getCurrentPropertyTypeFromRepo.currentPropertyType
 
         // toList waits for completion, so the repo lookup runs once with every pair gathered.

@@ -46,9 +46,9 @@ internal constructor(
         // completes.
         val chipsFromLassoShape = activeLocationChipsUseCase.createObservable()
         return chipsFromSearchTerm.concatWith(chipsFromLassoShape)
-                .e(ChipListIdentity.instance)
-                .i(ReservedChipPredicate.instance)
-                .p()
+                .flatMapIterable(ChipListIdentity.instance)
+                .takeUntil(ReservedChipPredicate.instance)
+                .toList()
                 .toSingle()
     }
 }

@@ -16,14 +16,14 @@ constructor(
 ) : LifeCycleAwareFunc0<Pair<PropertyType, Map<SearchFilter, SearchFilterValue>>>() {
     // For each current property type, pairs it with its filter values map; an empty property type
     // stream gives an empty result.
-    override fun createObservable(): Observable<Pair<PropertyType, Map<SearchFilter, SearchFilterValue>>> =
+    public override fun createObservable(): Observable<Pair<PropertyType, Map<SearchFilter, SearchFilterValue>>> =
             currentPropertyTypeUseCase
                     .createObservable()
-                    .a { currentPropertyType ->
+                    .concatMap { currentPropertyType ->
                         searchFilterValuesUseCase
                                 .getFilterValues(currentPropertyType, true)
-                                .b()
-                                .f { filterValuesMap ->
+                                .toObservable()
+                                .map { filterValuesMap ->
                                     Pair(currentPropertyType, filterValuesMap)
                                 }
                     }

@@ -19,7 +19,7 @@ internal constructor(
         private val allPropertyTypesRepo: GetAllPropertyTypesFromRepo
 ) : LifeCycleAwareFunc0<PropertyType>() {
 
-    override fun createObservable(): Observable<PropertyType> = Observable
+    public override fun createObservable(): Observable<PropertyType> = Observable
             .create({ emitter ->
                 var currentPropertyType = currentPropertyTypeRepo.getCurrentPropertyType()
                 if (currentPropertyType == null) {

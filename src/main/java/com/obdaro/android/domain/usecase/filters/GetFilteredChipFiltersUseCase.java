@@ -30,7 +30,7 @@ public class GetFilteredChipFiltersUseCase extends SingleUseCase {
     public Single<List<ChipFilter>> buildSingle() {
         // A null or empty mask yields a Single built from an Observable rather than a lookup.
         if (mask == null || mask.isEmpty()) {
-            return Observable.<List<ChipFilter>>d().toSingle();
+            return Observable.<List<ChipFilter>>empty().toSingle();
         }
         // The service is queried eagerly, at build time, not on subscription.
         return Single.just(filtersService.getChipFilters(mask));

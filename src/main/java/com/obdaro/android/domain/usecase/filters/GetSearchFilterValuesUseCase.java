@@ -59,8 +59,8 @@ public class GetSearchFilterValuesUseCase
 
         return filtersWithIdsRepo
                 .findFiltersWithIds(propertyType.getFilterIds())
-                .p()
-                .a(filterValuesForType, (List<SearchFilter> searchFilters, Map<String, SearchFilterValue> valuesForType) -> {
+                .toList()
+                .zipWith(filterValuesForType, (List<SearchFilter> searchFilters, Map<String, SearchFilterValue> valuesForType) -> {
                     final Map<SearchFilter, SearchFilterValue> result = new ArrayMap<>();
                     // No filters means an empty map, even if values exist for the type.
                     if (searchFilters == null || searchFilters.isEmpty()) {
@@ -90,7 +90,7 @@ public class GetSearchFilterValuesUseCase
 
                     return result;
                 })
-                .c();
+                .toSingle();
     }
 
     /**

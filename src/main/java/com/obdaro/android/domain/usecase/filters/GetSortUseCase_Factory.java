@@ -11,7 +11,6 @@ import javax.inject.Provider;
  * not the use case.
  */
 public final class GetSortUseCase_Factory implements Factory<GetSortUseCase> {
-  private static final boolean $assertionsDisabled = !GetSortUseCase_Factory.class.desiredAssertionStatus();
 
   private final Provider<GetCurrentSortFromRepo> currentSortRepoProvider;
 

@@ -11,7 +11,6 @@ import javax.inject.Provider;
  * repository each time.
  */
 public final class GetTermTypeUseCase_Factory implements Factory<GetTermTypeUseCase> {
-  private static final boolean $assertionsDisabled = !GetTermTypeUseCase_Factory.class.desiredAssertionStatus();
 
   private final Provider<GetCurrentTermTypeFromRepo> termTypeRepoProvider;
 

@@ -13,7 +13,6 @@ import javax.inject.Provider;
  * freshly provided dependencies.
  */
 public final class GetUserAppropriateFilteringOptionsUseCase_Factory implements Factory<GetUserAppropriateFilteringOptionsUseCase> {
-  private static final boolean $assertionsDisabled = !GetUserAppropriateFilteringOptionsUseCase_Factory.class.desiredAssertionStatus();
 
   private final Provider<ExtListRepository> extListRepoProvider;
   private final Provider<GetSubBrandedAgentFromRepo> subBrandedAgentRepoProvider;

@@ -12,7 +12,6 @@ import javax.inject.Provider;
  * filters service and user authority repository.
  */
 public final class ResetAllFiltersSyncUseCase_Factory implements Factory<ResetAllFiltersSyncUseCase> {
-  private static final boolean $assertionsDisabled = !ResetAllFiltersSyncUseCase_Factory.class.desiredAssertionStatus();
 
   private final Provider<FiltersService> filtersServiceProvider;
   private final Provider<GetUserAuthorityFromRepo> userAuthorityRepoProvider;

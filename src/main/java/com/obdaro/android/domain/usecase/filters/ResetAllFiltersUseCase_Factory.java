@@ -14,7 +14,6 @@ import javax.inject.Provider;
  * or method injections apply after construction.
  */
 public final class ResetAllFiltersUseCase_Factory implements Factory<ResetAllFiltersUseCase> {
-  private static final boolean $assertionsDisabled = !ResetAllFiltersUseCase_Factory.class.desiredAssertionStatus();
 
   private final MembersInjector<ResetAllFiltersUseCase> membersInjector;
   private final Provider<FiltersService> filtersServiceProvider;

@@ -12,7 +12,6 @@ import javax.inject.Provider;
  * Factory that builds a new ResetChipsFiltersUseCase per get() from three providers.
  */
 public final class ResetChipsFiltersUseCase_Factory implements Factory<ResetChipsFiltersUseCase> {
-  private static final boolean $assertionsDisabled = !ResetChipsFiltersUseCase_Factory.class.desiredAssertionStatus();
 
   private final Provider<StoreCurrentChipCSSourceInRepo> chipCSSourceRepoProvider;
   private final Provider<StoreCurrentTermInRepo> termRepoProvider;

@@ -11,7 +11,6 @@ import javax.inject.Provider;
  * its store repository each time.
  */
 public final class ResetCurrentInternalTypeUseCase_Factory implements Factory<ResetCurrentInternalTypeUseCase> {
-  private static final boolean $assertionsDisabled = !ResetCurrentInternalTypeUseCase_Factory.class.desiredAssertionStatus();
 
   private final Provider<StoreCurrentInternalTypeInRepo> internalTypeRepoProvider;
 

@@ -10,7 +10,6 @@ import javax.inject.Provider;
  * Factory that creates a new ResetSearchTermUseCase per get() from the term store provider.
  */
 public final class ResetSearchTermUseCase_Factory implements Factory<ResetSearchTermUseCase> {
-  private static final boolean $assertionsDisabled = !ResetSearchTermUseCase_Factory.class.desiredAssertionStatus();
 
   private final Provider<StoreCurrentTermInRepo> termRepoProvider;
 

@@ -17,7 +17,6 @@ import javax.inject.Provider;
  * builds first.
  */
 public final class SaveFilterDataUseCase_Factory implements Factory<SaveFilterDataUseCase> {
-  private static final boolean $assertionsDisabled = !SaveFilterDataUseCase_Factory.class.desiredAssertionStatus();
 
   private final MembersInjector<SaveFilterDataUseCase> membersInjector;
   private final Provider<SetCurrentPropertyTypeInRepo> setPropertyTypeRepoProvider;

@@ -47,9 +47,9 @@ public class GetFullPropertyListingUseCase extends SingleUseCase {
         searchUseCase.setPropertyType(propType);
         // Emit the listing already held first, then the fully loaded one; the first with details wins.
         Single returnVal = Single.just(listingWrapper)
-                .b(searchUseCase
+                .concatWith(searchUseCase
                         .buildSingle()
-                        .a(new Func1<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>, Single<? extends ListingWrapper>>() {
+                        .flatMap(new Func1<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>, Single<? extends ListingWrapper>>() {
                             @Override
                             public Single<? extends ListingWrapper> call(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> listListingWrapperSearchResultDescrptionBooleanTriplet) {
                                 // Only the first result is used; an empty result list throws
@@ -58,7 +58,7 @@ public class GetFullPropertyListingUseCase extends SingleUseCase {
                                 return Single.just(listingWrapper);
                             }
                         }))
-                .c(new Func1<ListingWrapper, Boolean>() {
+                .first(new Func1<ListingWrapper, Boolean>() {
                     @Override
                     public Boolean call(ListingWrapper listingWrapper) {
                         // A listing counts as full once it has info, so a held listing that
@@ -66,8 +66,8 @@ public class GetFullPropertyListingUseCase extends SingleUseCase {
                         return listingWrapper.getListing().getInfo() != null;
                     }
                 })
-                .e(Observable.d())
-                .c();
+                .onErrorResumeNext(Observable.empty())
+                .toSingle();
         return returnVal;
     }
 

@@ -36,15 +36,15 @@ public class GetLastSearchResultsUseCase extends UseCase {
     protected Observable<List<ListingWrapper>> buildObservable() {
         // Each stored entry is loaded; entries that load as null are dropped, so the list can be
         // shorter than the stored one.
-        return Observable.a(getLastSearchListings.getLastSearchListings())
-                .d(loadListing)
-                .b(new Func1<Listing, Boolean>() {
+        return Observable.from(getLastSearchListings.getLastSearchListings())
+                .flatMap(loadListing)
+                .filter(new Func1<Listing, Boolean>() {
                     @Override
                     public Boolean call(Listing listing) {
                         return listing != null;
                     }
                 })
-                .d(mapListingToListingWrapper)
-                .p();
+                .flatMap(mapListingToListingWrapper)
+                .toList();
     }
 }

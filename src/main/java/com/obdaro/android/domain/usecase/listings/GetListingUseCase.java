@@ -34,7 +34,7 @@ public class GetListingUseCase extends LifeCycleAwareSingleFunc1<String,Listing>
     @Override
     public Single<Listing> createSingle(String listingId) {
         return listingRepo.getListing(listingId)
-                .c(new Func1<Listing, Listing>() {
+                .map(new Func1<Listing, Listing>() {
                     @Override
                     public Listing call(Listing listing) {
                         // A null listing, no current user, or no sub-branded agent returns the

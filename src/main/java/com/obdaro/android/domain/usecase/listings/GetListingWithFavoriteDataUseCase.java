@@ -28,7 +28,7 @@ public class GetListingWithFavoriteDataUseCase extends LifeCycleAwareSingleFunc1
         // The listing is fetched first and then passed to the mapper, which looks up the favorite
         // flag for that listing.
         return listingUseCase.fetchListing(mls)
-                .b(mapListingToWrapperUseCase)
-                .c();
+                .flatMapObservable(mapListingToWrapperUseCase)
+                .toSingle();
     }
 }

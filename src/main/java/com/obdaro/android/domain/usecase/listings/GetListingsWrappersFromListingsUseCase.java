@@ -46,7 +46,7 @@ public class GetListingsWrappersFromListingsUseCase implements Func1 {
         areFavoriteListingsUseCase.setListings(listings);
 
         return areFavoriteListingsUseCase.buildObservable()
-                .f(isFavoriteListings -> {
+                .map(isFavoriteListings -> {
                     // Keeps the order and length of the input list; an empty list gives an empty
                     // result.
                     List<ListingWrapper> listingWrappers = new ArrayList<>();

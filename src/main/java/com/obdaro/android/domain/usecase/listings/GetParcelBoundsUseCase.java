@@ -83,13 +83,13 @@ public class GetParcelBoundsUseCase extends LifeCycleAwareSingleFunc1<LatLng, Li
                         .withCoordinates(latLng.latitude, latLng.longitude)
                         .withResultDetailLevel(SearchData.ResultDetailLevel.LOCATE_GEOM)
                         .withType(SearchData.Type.KEY_SEARCH)
-                        .withPassportToken(applicationRepository.getPassportToken().c().a())
+                        .withPassportToken(applicationRepository.getPassportToken().toBlocking().value())
                         .build();
 
         // The metadata lookup is called with a null action.
-        return parcelDataRepo.getParcelData(applicationRepository.getAppMetaData((AppMetaDataAction) null),
+        return parcelDataRepo.call(applicationRepository.getAppMetaData((AppMetaDataAction) null),
                         currentUserData, searchData)
-                .c(boundsMapper);
+                .map(boundsMapper);
 
     }
 }

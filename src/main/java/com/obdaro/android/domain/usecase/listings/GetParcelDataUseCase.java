@@ -114,17 +114,17 @@ public class GetParcelDataUseCase extends UseCase {
                         .withCoordinates(latLng.latitude, latLng.longitude)
                         .withResultDetailLevel(SearchData.ResultDetailLevel.LOCATE_GEOM)
                         .withType(SearchData.Type.KEY_SEARCH)
-                        .withPassportToken(applicationRepository.getPassportToken().c().a())
+                        .withPassportToken(applicationRepository.getPassportToken().toBlocking().value())
                         .build();
 
 
 
         // The response is turned into a listing first, and that listing is then mapped to the
         // result triplet.
-        return parcelDataRepo.getParcelData(applicationRepository.getAppMetaData((AppMetaDataAction) null),
+        return parcelDataRepo.call(applicationRepository.getAppMetaData((AppMetaDataAction) null),
                         currentUserData, searchData)
-                .c(responseTransformer)
-                .b(listingToResultMapper);
+                .map(responseTransformer)
+                .flatMapObservable(listingToResultMapper);
 
     }
 

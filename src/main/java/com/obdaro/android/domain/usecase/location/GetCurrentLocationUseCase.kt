@@ -21,7 +21,7 @@ class GetCurrentLocationUseCase @Inject constructor(private val connectGoogleApi
         // Connects the client first, then fetches the last location, then disconnects; the last
         // location is only read after connect has run.
         return connectGoogleApiClient.connect()
-                .a(getLastLocationFromRepo.fetchLastLocation())
-                .a(disconnectGoogleApiClient)
+                .andThen(getLastLocationFromRepo.fetchLastLocation())
+                .doAfterTerminate(disconnectGoogleApiClient)
     }
 }

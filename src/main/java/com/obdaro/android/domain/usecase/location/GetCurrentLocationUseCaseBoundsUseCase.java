@@ -29,7 +29,7 @@ public class GetCurrentLocationUseCaseBoundsUseCase extends UseCase {
         // The single location result is mapped by the bounds function and then turned back into an
         // Observable, so at most one value is emitted.
         return locationUseCase.createSingle()
-                .c(latLngBoundsFromLocation)
-                .b();
+                .map(latLngBoundsFromLocation)
+                .toObservable();
     }
 }

@@ -26,7 +26,7 @@ public class GetMapBoundsUseCase extends UseCase {
     protected Func0<Observable<LatLngBounds>> boundsSupplier = new Func0<Observable<LatLngBounds>>() {
         @Override
         public Observable<LatLngBounds> call() {
-            return Observable.a(new Action1<Emitter<LatLngBounds>>() {
+            return Observable.create(new Action1<Emitter<LatLngBounds>>() {
                 @Override
                 public void call(Emitter<LatLngBounds> emitter) {
                     // May emit null; the filter in buildObservable drops it, so a missing
@@ -62,11 +62,11 @@ public class GetMapBoundsUseCase extends UseCase {
     protected Observable<LatLngBounds> buildObservable() {
         // Later sources, including the location lookup, only run if every earlier one emitted no
         // non-null bounds.
-        return Observable.a(boundsSupplier.call(),
-                lassoTermBoundsUseCase.buildSingle().b(),
+        return Observable.concat(boundsSupplier.call(),
+                lassoTermBoundsUseCase.buildSingle().toObservable(),
                 extListBoundsUseCase.buildObservable(),
                 currentLocationBoundsUseCase.buildObservable())
-                .c(new Func1<LatLngBounds, Boolean>() {
+                .first(new Func1<LatLngBounds, Boolean>() {
                     @Override
                     public Boolean call(LatLngBounds bounds) {
                         // Null bounds mean a source has nothing to offer and must not end the
@@ -74,7 +74,7 @@ public class GetMapBoundsUseCase extends UseCase {
                         return bounds != null;
                     }
                 })
-                .e(Observable.d());
+                .onErrorResumeNext(Observable.empty());
     }
 
 }

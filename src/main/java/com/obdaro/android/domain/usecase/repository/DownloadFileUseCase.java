@@ -26,7 +26,7 @@ public class DownloadFileUseCase extends UseCase<File> {
    */
   @Override protected Observable<File> buildObservable() {
     if ((url == null) || url.isEmpty() || cacheFile == null) {
-      return Observable.d();
+      return Observable.empty();
     }
     return remoteFileRepository.downloadFile(url, cacheFile);
   }

@@ -25,7 +25,7 @@ public class DownloadMetadataUseCase extends UseCase<StaticFileMetadata> {
 
         public Observable<StaticFileMetadata> call(File file) {
             if (file == null) {
-                return Observable.d();
+                return Observable.empty();
             }
             // Mutates the shared metadata instance in place, so every holder of that object sees
             // the new data file.
@@ -45,6 +45,6 @@ public class DownloadMetadataUseCase extends UseCase<StaticFileMetadata> {
         // second build overwrites the first one's settings.
         downloadFileUseCase.setUrl(metadata.getUrl());
         downloadFileUseCase.setCacheFile(metadata.getCacheDir());
-        return downloadFileUseCase.buildObservable().d(fileToMetadata);
+        return downloadFileUseCase.buildObservable().flatMap(fileToMetadata);
     }
 }

@@ -72,6 +72,6 @@ public class DoAreaPropertySearchUseCase extends LifeCycleAwareFunc2<Integer, Li
         // Each result triplet is passed to the listing store, so the last search results follow
         // the newest page.
         return listingsSearch.searchResultToTriplet(searchState)
-                .b(storeLastSearchListings);
+                .doOnNext(storeLastSearchListings);
     }
 }

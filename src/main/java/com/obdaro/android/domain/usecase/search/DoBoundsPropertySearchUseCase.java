@@ -72,6 +72,6 @@ public class DoBoundsPropertySearchUseCase extends LifeCycleAwareFunc2<LatLngBou
     // The store action is chosen from the final search state, after the term and bounds rules
     // above have been applied.
     return listingsSearch.searchResultToTriplet(searchState)
-        .b(lastSearchListingAction.selectAction(searchState));
+        .doOnNext(lastSearchListingAction.selectAction(searchState));
   }
 }

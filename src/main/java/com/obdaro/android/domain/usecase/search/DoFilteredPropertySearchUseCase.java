@@ -51,6 +51,6 @@ public class DoFilteredPropertySearchUseCase extends UseCase {
         // What happens to the results is chosen from the same search data that drives the search,
         // so the two always agree.
         return doListingsSearch.search(searchData)
-                .b(lastSearchListingAction.selectAction(searchData));
+                .doOnNext(lastSearchListingAction.selectAction(searchData));
     }
 }

@@ -65,7 +65,7 @@ public class DoHyperlinkSearchUseCase extends UseCase {
         clearListingsUseCase.clear();
 
         return doListingsSearch.search(searchData)
-                .b(storeLastSearchListings);
+                .doOnNext(storeLastSearchListings);
     }
 
     public void setTerm(String term) {

@@ -77,6 +77,6 @@ public class DoIkenexAreaPropertySearchUseCase extends LifeCycleAwareFunc2<Integ
                 clearListingsUseCase.clear();
             }
             return doListingsSearch.search(searchData)
-                    .b(storeLastSearchListings);
+                    .doOnNext(storeLastSearchListings);
     }
 }

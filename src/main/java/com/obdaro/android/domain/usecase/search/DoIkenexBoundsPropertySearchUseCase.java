@@ -78,6 +78,6 @@ public class DoIkenexBoundsPropertySearchUseCase extends LifeCycleAwareFunc2<Lat
         // How results are stored is chosen from this search data, which now includes the new start
         // position and type.
         return doListingsSearch.search(searchData)
-                .b(lastSearchListingAction.selectAction(searchData));
+                .doOnNext(lastSearchListingAction.selectAction(searchData));
     }
 }

@@ -58,7 +58,7 @@ constructor(private val filtersService: FiltersService, private val clearListing
                 // search then fails.
                 getStoreLastSearchListingAction.selectAction(searchData)
             }
-        }).d(object : rx.functions.Func1<SearchData, rx.Observable<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>> {
+        }).flatMap(object : rx.functions.Func1<SearchData, rx.Observable<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>> {
             override fun call(data: SearchData): rx.Observable<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>> {
                 // Each SearchData emitted becomes one listings search; this source emits at most
                 // one.

@@ -49,9 +49,9 @@ public class DoPageableLastPropertySearchUseCase extends UseCase {
         final SearchData searchData = filtersService.getSearchState();
 
         // With no saved search state there is nothing to page, so the empty observable from
-        // Observable.d() is returned.
+        // Observable.empty() is returned.
         if (null == searchData) {
-            return Observable.d();
+            return Observable.empty();
         }
 
         // The position and sort are written back into the saved state, so later searches that read
@@ -68,7 +68,7 @@ public class DoPageableLastPropertySearchUseCase extends UseCase {
         }
 
         return doListingsSearch.search(searchData)
-                .b(storeLastSearchListings);
+                .doOnNext(storeLastSearchListings);
     }
 
     public void setSearchStartingPos(int searchStartingPos) {

@@ -50,7 +50,7 @@ public class DoQueryPropertySearchUseCase extends UseCase {
 
         // A null or empty query does no search and no clearing, and returns the empty observable.
         if (query == null || query.isEmpty()) {
-            return Observable.d();
+            return Observable.empty();
         }
 
         SearchData searchData = new SearchDataBuilder()
@@ -68,7 +68,7 @@ public class DoQueryPropertySearchUseCase extends UseCase {
         clearListingsUseCase.clear();
 
         return doListingsSearch.search(searchData)
-                .b(storeLastSearchListings);
+                .doOnNext(storeLastSearchListings);
     }
 
     public void setQuery(String query) {

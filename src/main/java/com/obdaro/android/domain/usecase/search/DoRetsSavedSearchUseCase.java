@@ -61,7 +61,7 @@ public class DoRetsSavedSearchUseCase extends UseCase {
         // subscription sees the current user rather than the one present when the observable was
         // built.
         return Observable
-                .a(new Action1<Emitter<AgentSearch>>() {
+                .create(new Action1<Emitter<AgentSearch>>() {
                             @Override
                             public void call(Emitter<AgentSearch> agentSearchEmitter) {
                                 try {
@@ -70,7 +70,7 @@ public class DoRetsSavedSearchUseCase extends UseCase {
                                     // Agent user data is swapped for a copy made from the agent's
                                     // username and password only when the flag is on. Any other
                                     // UserData passes through unchanged.
-                                    if (extListRepository.isFlagN() && userData instanceof UserDataAgent) {
+                                    if (extListRepository.isAgentLoginTypeEnabled() && userData instanceof UserDataAgent) {
                                         //special case for flagn agents login
                                         userData = UserDataAgent
                                                 .createWithAgentUsernameAndPassword((UserDataAgent) userData);
@@ -95,15 +95,15 @@ public class DoRetsSavedSearchUseCase extends UseCase {
                         },
                         Emitter.BackpressureMode.LATEST
                 )
-                .d(new Func1<AgentSearch, Observable<SearchResult>>() {
+                .flatMap(new Func1<AgentSearch, Observable<SearchResult>>() {
                     @Override
                     public Observable<SearchResult> call(final AgentSearch agentSearch) {
                         return retsSavedSearches.fetchRetsSavedSearches(
                                 agentSearch
-                        ).b();
+                        ).toObservable();
                     }
                 })
-                .d(new Func1<SearchResult, Observable<RetsSavedSearch>>() {
+                .flatMap(new Func1<SearchResult, Observable<RetsSavedSearch>>() {
                     @Override
                     public Observable<RetsSavedSearch> call(final SearchResult searchResult) {
                         final Observable<RetsSavedSearch> savedSearchObservable;
@@ -115,19 +115,19 @@ public class DoRetsSavedSearchUseCase extends UseCase {
                                 && !searchResult.getRetsSavedSearches().isEmpty()) {
                             //break up the search results into observables for each search
                             savedSearchObservable = Observable
-                                    .a(searchResult.getRetsSavedSearches());
+                                    .from(searchResult.getRetsSavedSearches());
 
                         } else {
                             savedSearchObservable = Observable
-                                    .d();
+                                    .empty();
                         }
 
                         return savedSearchObservable;
                     }
                 })
-                .f(transformer)
-                .p()
-                .k();
+                .map(transformer)
+                .toList()
+                .onBackpressureBuffer();
     }
 
     /**

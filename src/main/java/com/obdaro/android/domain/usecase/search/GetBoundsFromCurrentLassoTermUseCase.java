@@ -27,7 +27,7 @@ public class GetBoundsFromCurrentLassoTermUseCase extends SingleUseCase {
 
     @Override
     public Single<LatLngBounds> buildSingle() {
-        return Observable.a(new Action1<Emitter<LatLngBounds>>() {
+        return Observable.create(new Action1<Emitter<LatLngBounds>>() {
             @Override
             public void call(Emitter<LatLngBounds> latLngBoundsEmitter) {
                 // null is emitted when there is no lasso term
@@ -51,6 +51,6 @@ public class GetBoundsFromCurrentLassoTermUseCase extends SingleUseCase {
                 latLngBoundsEmitter.onNext(bounds);
                 latLngBoundsEmitter.onCompleted();
             }
-        }, Emitter.BackpressureMode.LATEST).c();
+        }, Emitter.BackpressureMode.LATEST).toSingle();
     }
 }

@@ -96,14 +96,14 @@ public class GetRemoteSavedSearchesUseCase extends UseCase {
             return remoteSavedSearchesRepo
                     .fetchSavedSearches(appMetaData, userData)
                     //map the display values
-                    .f(displayValueMapper)
+                    .map(displayValueMapper)
                     //collect them all into one list
-                    .p();
+                    .toList();
 
         } catch (final Exception ex) {
             Log.e(logTag, ex.getMessage(), ex);
         }
-        return Observable.d();
+        return Observable.empty();
     }
 
 }

@@ -53,7 +53,7 @@ public class GetSuggestionChipFiltersUseCase extends UseCase {
     protected Func1<Observable<Suggestion>, Observable<ChipFilter>> suggestionToChipFilter = new Func1<Observable<Suggestion>, Observable<ChipFilter>>() {
         @Override
         public Observable<ChipFilter> call(Observable<Suggestion> suggestionObservable) {
-            return suggestionObservable.f(suggestionTransformer);
+            return suggestionObservable.map(suggestionTransformer);
         }
     };
 
@@ -102,8 +102,8 @@ public class GetSuggestionChipFiltersUseCase extends UseCase {
         final LatLngBounds searchBounds = currentSearchBoundsRepo.getSearchBounds();
         // With no bounds, latitude and longitude are left unset rather than defaulted.
         if (searchBounds != null){
-            searchData.setLatitude(String.valueOf(searchBounds.getCenter().a));
-            searchData.setLongitude(String.valueOf(searchBounds.getCenter().b));
+            searchData.setLatitude(String.valueOf(searchBounds.getCenter().latitude));
+            searchData.setLongitude(String.valueOf(searchBounds.getCenter().longitude));
         }
         UserData userData = currentUserDataRepo.getCurrentUserData();
         final AppMetaData appMetaData = applicationRepo.getAppMetaData((AppMetaDataAction) null);
@@ -113,10 +113,10 @@ public class GetSuggestionChipFiltersUseCase extends UseCase {
 
         // Each response is flattened into single suggestions, each mapped to a chip filter, and
         // the results are gathered into one list.
-        return suggestionRepo.getSuggestions(searchData, appMetaData, userData)
-                .c(responseToSuggestions)
-                .b(suggestionToChipFilter)
-                .p();
+        return suggestionRepo.call(searchData, appMetaData, userData)
+                .map(responseToSuggestions)
+                .flatMapObservable(suggestionToChipFilter)
+                .toList();
     }
 
     /**

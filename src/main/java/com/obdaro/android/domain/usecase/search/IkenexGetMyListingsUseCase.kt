@@ -57,7 +57,7 @@ class IkenexGetMyListingsUseCase @Inject constructor(
                         }
                     }
                 }, Emitter.BackpressureMode.BUFFER)
-                .d(object : rx.functions.Func1<SearchData, rx.Observable<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>> {
+                .flatMap(object : rx.functions.Func1<SearchData, rx.Observable<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>> {
                     override fun call(data: SearchData): rx.Observable<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>> {
                         // Runs only if a SearchData was emitted; an empty query leaves a stream
                         // that completes with no results.

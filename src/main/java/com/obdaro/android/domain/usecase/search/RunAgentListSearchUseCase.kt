@@ -34,19 +34,19 @@ open class RunAgentListSearchUseCase @Inject constructor(private val extListRepo
 
         var userData = getCurrentUserDataPrefFromRepo.currentUserData
 
-        if (extListRepository.isAgentAuthSearchEnabled && userData is UserDataAgent) {
+        if (extListRepository.isAgentLoginTypeEnabled && userData is UserDataAgent) {
             userData = UserDataAgent.createWithAgentUsernameAndPassword(userData)
         }
 
         val agentSearch = AgentSearch(applicationRepository.getAppMetaData(null), userData, search)
 
-        return doAgentSearch.execute(agentSearch)
-                .b()
-                .e(getListingAgentsFromAgentResult)
-                .f(agentNullNameHandler)
-                .a(lastNameSorter)
-                .e(Observable.d())
-                .c()
+        return doAgentSearch.searchAgents(agentSearch)
+                .toObservable()
+                .flatMapIterable(getListingAgentsFromAgentResult)
+                .map(agentNullNameHandler)
+                .toSortedList(lastNameSorter)
+                .onErrorResumeNext(Observable.empty())
+                .toSingle()
     }
 
     /**

@@ -60,7 +60,7 @@ public class RunAgentSearchForMobileDataUseCase extends SingleUseCase {
                     // Agent credentials replace the user data only when the repository asks for
                     // them and the user is an agent; otherwise the current user data is sent
                     // unchanged.
-                    if (extListRepo.useAgentCredentials() && userData instanceof UserDataAgent) {
+                    if (extListRepo.isAgentLoginTypeEnabled() && userData instanceof UserDataAgent) {
                         newUserData = UserDataAgent.createWithAgentUsernameAndPassword((UserDataAgent)userData);
                     } else {
                         newUserData = userData;

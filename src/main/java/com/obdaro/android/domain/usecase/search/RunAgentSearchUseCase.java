@@ -51,7 +51,7 @@ public class RunAgentSearchUseCase extends UseCase {
 
         // Emits exactly one search request, or one error, per subscription; failures while reading
         // user or app data become onError.
-        return Observable.a(new Action1<Emitter<AgentSearch>>() {
+        return Observable.create(new Action1<Emitter<AgentSearch>>() {
             @Override
             public void call(Emitter<AgentSearch> agentSearchEmitter) {
                 try {
@@ -59,7 +59,7 @@ public class RunAgentSearchUseCase extends UseCase {
                     UserData newUserData;
                     // Agent credentials are used only when the repository asks for them and the
                     // current user is an agent.
-                    if (extListRepo.useAgentCredentials() && userData instanceof UserDataAgent) {
+                    if (extListRepo.isAgentLoginTypeEnabled() && userData instanceof UserDataAgent) {
                         newUserData = UserDataAgent.createWithAgentUsernameAndPassword((UserDataAgent)userData);
                     } else {
                         newUserData = userData;
@@ -71,13 +71,13 @@ public class RunAgentSearchUseCase extends UseCase {
                 }
             }
         }, Emitter.BackpressureMode.LATEST)
-        .d(new Func1<AgentSearch, Observable<AgentResult>>() {
+        .flatMap(new Func1<AgentSearch, Observable<AgentResult>>() {
             @Override
             public Observable<AgentResult> call(AgentSearch agentSearch) {
-                return doAgentSearch.searchAgents(agentSearch).b();
+                return doAgentSearch.searchAgents(agentSearch).toObservable();
             }
         })
-        .d(new Func1<AgentResult, Observable<ListingAgent>>() {
+        .flatMap(new Func1<AgentResult, Observable<ListingAgent>>() {
             @Override
             public Observable<ListingAgent> call(AgentResult agentResult) {
                 // The id is copied to queryListId before it is overwritten; reversing these two
@@ -93,7 +93,7 @@ public class RunAgentSearchUseCase extends UseCase {
                 return Observable.from(agentResult.getAgents());
             }
         })
-        .k();
+        .onBackpressureBuffer();
     }
 
     public void setAgentSearchData(AgentSearchData agentSearchData) {

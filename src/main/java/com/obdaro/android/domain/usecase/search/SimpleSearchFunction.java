@@ -53,7 +53,7 @@ public class SimpleSearchFunction implements Func1<SearchData, Observable<Listin
         // Read on each search, so a change of login between searches is picked up.
         UserData baseUserData = userDataPrefRepo.getCurrentUserData();
         // agents search with their own username and password when the list repository asks for it
-        if (extListRepository.useAgentCredentials() && baseUserData instanceof UserDataAgent) {
+        if (extListRepository.isAgentLoginTypeEnabled() && baseUserData instanceof UserDataAgent) {
             // Only agent user data is swapped; other users search with their stored data
             // unchanged.
             baseUserData = UserDataAgent.createWithAgentUsernameAndPassword((UserDataAgent) baseUserData);
@@ -62,10 +62,10 @@ public class SimpleSearchFunction implements Func1<SearchData, Observable<Listin
         AppMetaData metaData = appRepository.getAppMetaData((AppMetaDataAction) null);
         // Order matters: listing data is extracted first, then favorite data is added, and only
         // then is the list split into single items.
-        return listingsRepo.getListings(data, metaData, baseUserData).f(listingDataFunction).f(favoriteListingsFunction)
-                .d((List<ListingWrapper> list) -> {
+        return listingsRepo.call(data, metaData, baseUserData).map(listingDataFunction).map(favoriteListingsFunction)
+                .flatMap((List<ListingWrapper> list) -> {
             return Observable.from(list);
-        }).k();
+        }).onBackpressureBuffer();
     }
 
     @Override public Observable<ListingWrapper> call(SearchData searchData) {

@@ -51,7 +51,7 @@ public class GetShareAppDataUseCase extends SingleUseCase<ShareAppData> {
         // The remaining values are read inside the callback, so they reflect state when the HTML
         // message arrives, not when the Single was built, and an error from the HTML Single skips
         // them entirely.
-        return htmlMessageUseCase.buildSingle().a(new Func1<String, Single<ShareAppData>>() {
+        return htmlMessageUseCase.buildSingle().flatMap(new Func1<String, Single<ShareAppData>>() {
             @Override
             public Single<ShareAppData> call(String htmlMessage) {
                 // These getters run on whatever thread the HTML Single emits on.

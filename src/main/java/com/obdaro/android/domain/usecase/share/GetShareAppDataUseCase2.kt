@@ -42,10 +42,10 @@ class GetShareAppDataUseCase2 @Inject constructor(
                 Single.just(
                         ShareAppData().apply {
                             this.longMessage = longMsg
-                            this.shareViaFacebookDisabled = disabledFace
-                            this.shareViaTwitterDisabled = disabledTwit
+                            this.isShareViaFacebookDisabled = disabledFace
+                            this.isShareViaTwitterDisabled = disabledTwit
                             this.shortMessage = shortMsg
-                            this.shouldMyContacts = shouldMyContacts
+                            this.isShouldMyContacts = shouldMyContacts
                             this.htmlMessage = it
                         }
                 )

@@ -62,7 +62,7 @@ public class CommonLoginFunction implements Func1{
     @RxLogObservable
     public rx.Observable<ResultOfLogin> login(final LoginRequest loginRequest) {
         //noinspection ConstantConditions
-        Observable<ResultOfLogin> cachedCredentialsObservable = Observable.a(new Action1<Emitter<Boolean>>() {
+        Observable<ResultOfLogin> cachedCredentialsObservable = Observable.create(new Action1<Emitter<Boolean>>() {
             @Override
             public void call(Emitter<Boolean> booleanEmitter) {
                 // Emits exactly one Boolean and then completes, so this stream always yields one
@@ -88,7 +88,7 @@ public class CommonLoginFunction implements Func1{
         appMetaData.setAction(LoginRequestAction.LOGIN);
         DeviceInfo deviceInfo = applicationRepository.getDeviceInfo(notificationCategoriesUseCase.getPreferenceCategories());
 
-        Observable<ResultOfLogin> loginRequestObservable = loginCall.login(loginRequest,appMetaData,deviceInfo)
+        Observable<ResultOfLogin> loginRequestObservable = loginCall.call(loginRequest,appMetaData,deviceInfo)
                 .doOnNext(new Action1<LoginResponse>() {
                     @SuppressWarnings("ConstantConditions")
                     @Override
@@ -100,8 +100,8 @@ public class CommonLoginFunction implements Func1{
                 .map(loginResultTransformer);
 
         return Observable
-                .a(cachedCredentialsObservable, loginRequestObservable)
-                .c(new Func1<ResultOfLogin, Boolean>() {
+                .concat(cachedCredentialsObservable, loginRequestObservable)
+                .first(new Func1<ResultOfLogin, Boolean>() {
                     @Override
                     public Boolean call(ResultOfLogin resultOfLogin) {
                         // Only a non-null SUCCEEDED result passes; a null login result is treated

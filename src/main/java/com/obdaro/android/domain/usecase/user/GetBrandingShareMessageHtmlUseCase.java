@@ -26,7 +26,7 @@ public class GetBrandingShareMessageHtmlUseCase extends SingleUseCase {
 
     @Override
     public Single<String> buildSingle() {
-        return extraAgentDataRepo.fetchExtraAgentData().map(new Func1<GetExtraAgentDataResponse, String>() {
+        return extraAgentDataRepo.call().map(new Func1<GetExtraAgentDataResponse, String>() {
             @Override
             public String call(GetExtraAgentDataResponse getExtraAgentDataResponse) {
                 // The status comparison ignores case, so "FAIL" and "Fail" are handled the same as
@@ -35,7 +35,7 @@ public class GetBrandingShareMessageHtmlUseCase extends SingleUseCase {
                 if (getExtraAgentDataResponse.getStatus().equalsIgnoreCase("fail")) {
                     BasicResponseObject basicResponseObject = new BasicResponseObject();
                     basicResponseObject.setStatus(getExtraAgentDataResponse.getStatus());
-                    Exceptions.a(new RemoteRequestException(basicResponseObject));
+                    Exceptions.propagate(new RemoteRequestException(basicResponseObject));
                     return null;
                 }
                 // Any null along the returnInfo, data path makes the Single fail with

@@ -16,5 +16,5 @@ class GetCurrentLoginTypeUseCase @Inject constructor(
      */
     override fun call() = getLoginType()
 
-    fun getLoginType(): LoginType = currentLoginTypeRepo.currentLoginType
+    fun getLoginType(): LoginType = currentLoginTypeRepo.getCurrentLoginType()
 }

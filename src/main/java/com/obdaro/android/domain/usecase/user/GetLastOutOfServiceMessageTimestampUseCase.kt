@@ -16,5 +16,5 @@ class GetLastOutOfServiceMessageTimestampUseCase @Inject constructor(
     override fun call() = getLastOutOfServiceMessageTimestamp()
 
     fun getLastOutOfServiceMessageTimestamp(): Long =
-            timestampRepo.lastOutOfServiceMessageTimestamp
+            timestampRepo.getLastOutOfServiceMessageTimestamp()
 }

@@ -49,6 +49,6 @@ public class GetUserProfileDataUseCase extends SingleUseCase {
 
     // The response is passed through responseTransformer before it reaches subscribers; a null
     // userData is handed to the call unchanged.
-    return profileDataCall.fetchUserProfileData(appMetaData, userData).c(responseTransformer);
+    return profileDataCall.fetchUserProfileData(appMetaData, userData).map(responseTransformer);
   }
 }

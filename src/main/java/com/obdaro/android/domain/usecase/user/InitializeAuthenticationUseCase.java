@@ -105,7 +105,7 @@ public class InitializeAuthenticationUseCase extends LifeCycleAwareFunc0<ResultO
                 } else if (isDailyCredentialsStillValid && isWeeklyCredentialsStillValid){
 
                     return Observable.just(new Pair<>(LoginResult.SUCCEEDED, "Agent already logged in."))
-                            .f(LoginResultTransformer.transformLoginResult);
+                            .map(LoginResultTransformer.transformLoginResult);
                 }
             }
 
@@ -116,7 +116,7 @@ public class InitializeAuthenticationUseCase extends LifeCycleAwareFunc0<ResultO
             if (isLoginRequired) {
 
                 return Observable.just(new Pair<>(LoginResult.SUCCEEDED, "Consumer already logged in."))
-                        .f(LoginResultTransformer.transformLoginResult);
+                        .map(LoginResultTransformer.transformLoginResult);
 
             }
         }
@@ -125,7 +125,7 @@ public class InitializeAuthenticationUseCase extends LifeCycleAwareFunc0<ResultO
             if (isLoginRequired) {
 
                 return Observable.just(new Pair<>(LoginResult.SUCCEEDED, "Consumer already logged in."))
-                        .f(LoginResultTransformer.transformLoginResult);
+                        .map(LoginResultTransformer.transformLoginResult);
 
             }
         }
@@ -133,6 +133,6 @@ public class InitializeAuthenticationUseCase extends LifeCycleAwareFunc0<ResultO
 
         // If there is no persisted credentials, failure occurs.
         return Observable.just(new Pair<>(LoginResult.FAILED_UNKNOWN_ERROR, "Not logged in, or new login required."))
-                .f(LoginResultTransformer.transformLoginResult);
+                .map(LoginResultTransformer.transformLoginResult);
     }
 }

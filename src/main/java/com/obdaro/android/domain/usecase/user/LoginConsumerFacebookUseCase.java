@@ -86,7 +86,7 @@ public class LoginConsumerFacebookUseCase extends UseCase {
 
 	  // The result listener runs for each login result the common login function emits.
 	  return commonLoginFunction.login(loginRequest)
-			  .b(resultListener);
+			  .doOnNext(resultListener);
   }
 
 

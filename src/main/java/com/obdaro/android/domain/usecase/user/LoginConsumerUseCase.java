@@ -54,7 +54,7 @@ public class LoginConsumerUseCase extends UseCase {
     LoginRequest loginRequest = new LoginRequest(LoginType.USER, this.userName, this.password);
 
 	  return commonLoginFunction.login(loginRequest)
-			  .b(resultListener);
+			  .doOnNext(resultListener);
   }
 
   public void setPassword(String password) {

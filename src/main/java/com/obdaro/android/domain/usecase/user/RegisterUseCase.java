@@ -70,8 +70,8 @@ public class RegisterUseCase extends SingleUseCase {
     // The raw reply is mapped to a RegistrationResponse before the success callback inspects its
     // status.
     return registerUser.registerUser(fullName, email, password, sendSpam, metaData)
-        .c(registrationResponseMapper)
-        .c(new Action1() {
+        .map(registrationResponseMapper)
+        .doOnSuccess(new Action1() {
           @Override
           public void call(Object o) {
             onRegistrationResponse((RegistrationResponse) o);

@@ -21,6 +21,6 @@ public class SendEulaAcceptedUseCase extends UseCase {
 	@Override
 	protected Observable buildObservable() {
 		return sendEulaAccepted.sendEulaAccepted()
-				.b();
+				.toObservable();
 	}
 }

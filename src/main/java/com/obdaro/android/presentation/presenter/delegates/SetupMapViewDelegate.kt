@@ -34,11 +34,11 @@ constructor() {
         fun subscribeToMapReady(singleSubscriber: SingleSubscriber<in GoogleMap>) {
             // The Single succeeds once, after map setup, when the fragment reports the map is
             // ready; nothing signals an error.
-            mapFragment.a(object : OnMapReadyCallback {
+            mapFragment.getExtendedMapAsync(object : OnMapReadyCallback {
                 override fun onMapReady(googleMap: GoogleMap) {
                     // 1 is the normal map type
                     googleMap.setMapType(1)
-                    googleMap.a(false)
+                    googleMap.setIndoorEnabled(false)
                     googleMap.getUiSettings()?.setMyLocationButtonEnabled(false)
                     // All gestures are disabled first, then scroll and zoom are re-enabled,
                     // leaving only panning and pinch zoom.

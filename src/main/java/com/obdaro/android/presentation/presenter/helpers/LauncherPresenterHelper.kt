@@ -81,7 +81,7 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        Timber.b(e.message)
+                        Timber.e(e.message)
 
                         if (viewRef.hasValue()) {
                             val view = viewRef.value
@@ -124,7 +124,7 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        Timber.a(e, e.message)
+                        Timber.e(e, e.message)
                         if (viewRef.hasValue()) {
                             val view = viewRef.value
                             view.createErrorDialog()
@@ -219,7 +219,7 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
      * Authentication failures are logged and reported to Crashlytics only; the view is not told.
      */
     override fun onFailure(e: Throwable) {
-        Timber.a(e, e.message)
+        Timber.e(e, e.message)
         Crashlytics.logException(e)
     }
 

@@ -46,10 +46,10 @@ open class BaseDirectoryActivity<T : BaseDirectoryActivityPresenter<*>> @Inject 
 
     @Inject lateinit var navigator: Navigator
 
-    @BindView lateinit var agentsRecycleView: RecyclerView
-    @BindView lateinit var emptyMessage: TextView
-    @BindView lateinit var searchView: SearchView
-    @BindView lateinit var toolbar: Toolbar
+    @BindView(R.id.agentsView) lateinit var agentsRecycleView: RecyclerView
+    @BindView(R.id.emptyMessage) lateinit var emptyMessage: TextView
+    @BindView(R.id.search_directory) lateinit var searchView: SearchView
+    @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
 
     lateinit var unbinder: Unbinder
 
@@ -113,20 +113,20 @@ open class BaseDirectoryActivity<T : BaseDirectoryActivityPresenter<*>> @Inject 
     }
 
     override fun setupSearchView() {
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         (searchView.findViewById<View>(R.id.search_mag_icon) as ImageView).setImageDrawable(null)
         searchView.isIconified = false
 
         // Only a term stored by setSearchTerm is restored; it is then cleared to null so a later
         // setup does not put the same query back into the search view.
-        if (restoreSearchTermRelay.b()) {
+        if (restoreSearchTermRelay.hasValue()) {
             searchView.setQuery(restoreSearchTermRelay.value, false)
             restoreSearchTermRelay.call(null)
         }
 
         // Every query text change, including the restored one set just above, is forwarded into
         // searchViewChangesRelay, which backs searchViewChanges.
-        RxSearchView.a(searchView).c(searchViewChangesRelay)
+        RxSearchView.queryTextChanges(searchView).subscribe(searchViewChangesRelay)
     }
 
     /**

@@ -25,10 +25,10 @@ public class BaseDirectoryActivity_ViewBinding implements Unbinder {
 
     // Utils.a resolves the view by id and type; the quoted field name appears in its error
     // message.
-    target.agentsRecycleView = Utils.a(source, R.id.agentsView, "field 'agentsRecycleView'", RecyclerView.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.searchView = Utils.a(source, R.id.search_directory, "field 'searchView'", SearchView.class);
-    target.emptyMessage = Utils.a(source, R.id.emptyMessage, "field 'emptyMessage'", TextView.class);
+    target.agentsRecycleView = Utils.findRequiredViewAsType(source, R.id.agentsView, "field 'agentsRecycleView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_directory, "field 'searchView'", SearchView.class);
+    target.emptyMessage = Utils.findRequiredViewAsType(source, R.id.emptyMessage, "field 'emptyMessage'", TextView.class);
   }
 
   /**

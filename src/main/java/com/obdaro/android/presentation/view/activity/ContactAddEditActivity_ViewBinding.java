@@ -25,11 +25,11 @@ public class ContactAddEditActivity_ViewBinding implements Unbinder {
 
     // Each lookup is by layout id and expected class, and the quoted field name is used in the
     // error text when the view is missing or of another type.
-    target.photo = Utils.a(source, R.id.contactPhoto, "field 'photo'", ImageView.class);
-    target.firstName = Utils.a(source, R.id.contactFirstName, "field 'firstName'", EditText.class);
-    target.lastName = Utils.a(source, R.id.contactLastName, "field 'lastName'", EditText.class);
-    target.layout = Utils.a(source, R.id.contactDynamicLayout, "field 'layout'", LinearLayout.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.photo = Utils.findRequiredViewAsType(source, R.id.contactPhoto, "field 'photo'", ImageView.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.contactFirstName, "field 'firstName'", EditText.class);
+    target.lastName = Utils.findRequiredViewAsType(source, R.id.contactLastName, "field 'lastName'", EditText.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.contactDynamicLayout, "field 'layout'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

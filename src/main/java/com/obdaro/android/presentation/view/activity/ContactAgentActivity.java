@@ -62,92 +62,92 @@ public class ContactAgentActivity extends LightCycleBaseActivity<ContactAgentAct
 
     protected Listing listing;
 
-    @BindView
+    @BindView(R.id.appUrlLayout)
     protected View appUrlLayout;
 
-    @BindView
+    @BindView(R.id.appUrl)
     protected TextView appUrl;
 
-    @BindView
+    @BindView(R.id.shareButton)
     protected Button shareButton;
 
-    @BindView
+    @BindView(R.id.contactName)
     protected TextView contactName;
 
-    @BindView
+    @BindView(R.id.contactTitle)
     protected TextView contactTitle;
 
-    @BindView
+    @BindView(R.id.contactImage)
     protected ImageView contactImage;
 
-    @BindView
+    @BindView(R.id.contactImageMask)
     protected ImageView contactImageMask;
 
-    @BindView
+    @BindView(R.id.licenseLayout)
     protected LinearLayout licenseLayout;
 
-    @BindView
+    @BindView(R.id.licenseLabel)
     protected TextView licenseLabel;
 
-    @BindView
+    @BindView(R.id.licenseNumber)
     protected TextView licenseNumber;
 
-    @BindView
+    @BindView(R.id.mobilePhoneLayout)
     protected View mobilePhoneLayout;
 
-    @BindView
+    @BindView(R.id.mobilePhoneNumber)
     protected TextView mobilePhoneNumber;
 
-    @BindView
+    @BindView(R.id.otherPhoneLayout)
     protected View otherPhoneLayout;
 
-    @BindView
+    @BindView(R.id.otherPhoneNumber)
     protected TextView otherPhoneNumber;
 
-    @BindView
+    @BindView(R.id.emailLayout)
     protected View emailLayout;
 
-    @BindView
+    @BindView(R.id.email)
     protected TextView email;
 
-    @BindView
+    @BindView(R.id.facebookLayout)
     protected View facebookLayout;
 
-    @BindView
+    @BindView(R.id.facebookLayoutTextView)
     protected TextView facebookLayoutTextView;
 
-    @BindView
+    @BindView(R.id.webLayout)
     protected View webLayout;
 
-    @BindView
+    @BindView(R.id.webLayoutTextView)
     protected TextView webLayoutTextView;
 
     //Twitter-group
-    @BindView
+    @BindView(R.id.twitterLayout)
     protected View twitterLayout;
 
-    @BindView
+    @BindView(R.id.twitterLayoutTextView)
     protected TextView twitterLayoutTextView;
 
-    @BindView
+    @BindView(R.id.hintLayout)
     protected View hintLayout;
 
-    @BindView
+    @BindView(R.id.subbrandingKeyLayout)
     protected View subbrandingKeyLayout;
 
-    @BindView
+    @BindView(R.id.subbrandingKeyLabel)
     protected TextView subbrandingKeyLabelTextView;
 
-    @BindView
+    @BindView(R.id.subbrandingKey)
     protected TextView subbrandingKeyTextView;
 
-    @BindView
+    @BindView(R.id.linkedInLayoutTextView)
     protected TextView linkedInLayoutTextView;
 
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.contactImageCircle)
     protected ImageView contactImageCircle;
 
     protected ListingAgent listingAgent;
@@ -170,7 +170,7 @@ public class ContactAgentActivity extends LightCycleBaseActivity<ContactAgentAct
         if(agent.getImageUrl() != null && !agent.getImageUrl().trim().isEmpty()) {
             Picasso.with(this)
                     .load(agent.getImageUrl().trim())
-                    .b(R.drawable.default_agent_photo)
+                    .error(R.drawable.default_agent_photo)
                     .into(contactImage);
         }
         contactImageMask.setVisibility(View.VISIBLE);

@@ -44,14 +44,14 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
     implements ContactAgentHtmlActivityView, DoAppWebView.DoAppWebViewCallback {
 
   private static final String logTag = "ContactAgentHtmlActivity";
-  @BindView protected Button add_agent_button;
-  @BindView protected DoAppWebView contact_agent_webview;
+  @BindView(R.id.add_agent_button) protected Button add_agent_button;
+  @BindView(R.id.contact_agent_webview) protected DoAppWebView contact_agent_webview;
   protected PublishRelay<Integer> confirmRemoveBrandingClicksRelay = PublishRelay.create();
   @Inject ContactAgentHtmlActivityPresenter presenter;
   @Inject LifeCycleDispatcher lifeCycleDispatcher;
   @Inject public Navigator navigator;
-  @BindView protected TextView remove_agent_link;
-  @BindView protected Toolbar toolbar;
+  @BindView(R.id.remove_agent_link) protected TextView remove_agent_link;
+  @BindView(R.id.toolbar) protected Toolbar toolbar;
   private ProgressDialog progressDialog;
   private Unbinder unbinder;
 
@@ -218,7 +218,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
         .setPositiveButtonRes(R.string.alert_button_confirm).setNegativeEnabled(true).show();
 
     // Button clicks from the alert are forwarded into the confirm relay the presenter reads.
-    alertDialog.getClicks().c(confirmRemoveBrandingClicksRelay);
+    alertDialog.getClicks().subscribe(confirmRemoveBrandingClicksRelay);
   }
 
   @Override
@@ -271,7 +271,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   @Override
   public Observable<Integer> getConfirmRemoveBrandingClicksRelay() {
 
-    return confirmRemoveBrandingClicksRelay.f();
+    return confirmRemoveBrandingClicksRelay.asObservable();
   }
 
   @Override

@@ -33,19 +33,19 @@ public class CreateDoAppAccountActivity extends BaseActivity implements HasCompo
     @Inject
     protected CreateDoAppAccountActivityPresenter presenter;
 
-    @BindView
+    @BindView(R.id.fullname)
     protected EditText fullnameEditText;
 
-    @BindView
+    @BindView(R.id.username)
     protected EditText usernameEditText;
 
-    @BindView
+    @BindView(R.id.password)
     protected EditText passwordEditText;
 
-    @BindView
+    @BindView(R.id.send_spam)
     protected CheckBox sendSpamCheckBox;
 
-    @BindView
+    @BindView(R.id.consumer_registration_terms)
     protected TextView terms;
 
     private CreateDoAppAccountActivityComponent component;
@@ -114,7 +114,7 @@ public class CreateDoAppAccountActivity extends BaseActivity implements HasCompo
     @Override
     public void showMessage(final String message)
     {
-        AlertBuilder.companion.create(this).setMessage(message).show();
+        AlertBuilder.Companion.create(this).setMessage(message).show();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class EditListingActivity
     @Inject
     EditListingActivityPresenter presenter;
 
-    @BindView
+    @BindView(R.id.webView)
     protected DoAppWebView webview;
 
     private EditListingActivityComponent component;

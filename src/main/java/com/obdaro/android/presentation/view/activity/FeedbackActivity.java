@@ -33,16 +33,16 @@ import javax.inject.Inject;
 public class FeedbackActivity extends BaseActivity implements HasComponent<FeedbackActivityComponent>,
                                                               FeedbackActivityView
 {
-    @BindView
+    @BindView(R.id.supportLink)
     protected TextView supportLink;
 
-    @BindView
+    @BindView(R.id.userTypeLayout)
     protected RadioGroup typeGroup;
 
-    @BindView
+    @BindView(R.id.emailAddress)
     protected EditText emailAddress;
 
-    @BindView
+    @BindView(R.id.details)
     protected EditText details;
 
     @Inject
@@ -66,7 +66,7 @@ public class FeedbackActivity extends BaseActivity implements HasComponent<Feedb
     @Override
     public void showSendingProgress()
     {
-        showToast("", getString(R.string.feedback_error_email));
+        showAlert("", getString(R.string.feedback_error_email));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FeedbackActivity extends BaseActivity implements HasComponent<Feedb
     @Override
     public void hideSendingProgress()
     {
-        showToast("", getString(R.string.feedback_error_details));
+        showAlert("", getString(R.string.feedback_error_details));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FeedbackActivity extends BaseActivity implements HasComponent<Feedb
     @Override
     public void finishFeedback()
     {
-        showToast( "",getString(R.string.unexpected_error_message));
+        showAlert( "",getString(R.string.unexpected_error_message));
     }
 
     @Override

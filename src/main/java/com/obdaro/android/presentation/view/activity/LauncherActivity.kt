@@ -67,9 +67,8 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
         })
     }
 
-    override fun getLifeCycleUpdates(): Observable<LifeCycle> {
-        return lifeCycleDispatcher.lifeCycleObservable
-    }
+    override val lifeCycleUpdates2: Observable<LifeCycle>
+        get() = lifeCycleDispatcher.lifeCycleObservable
 
     override fun createForceUpdateDialog(title: String?, message: String?, uri: Uri): AlertDialog {
         return helper.showMoreInfoDialog(title, message, uri)
@@ -108,11 +107,11 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
     }
 
 
-    override fun getActivityIntent(): Intent = intent
+    override val activityIntent: Intent?
+        get() = intent
 
-    override fun getInstallIntentBroadcasts(): Observable<Pair<String, String?>> {
-        return installIntentBroadcastRelay.asObservable()
-    }
+    override val installIntentBroadcasts: Observable<Pair<String, String?>>
+        get() = installIntentBroadcastRelay.asObservable()
 
     override fun showSplashScreen() {
         helper.navigateAndFinish()

@@ -65,17 +65,17 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
     private static final int fillColor = Utils.toArgbColor(0.3294, 0.5411, 0.8784, 0.25);
     @Inject
     protected ListingDetailMapActivityPresenter presenter;
-    @BindView
+    @BindView(R.id.search_map_preview_details_details)
     public View details;
-    @BindView
+    @BindView(R.id.search_map_preview_details)
     public View detailsContainer;
-    @BindView
+    @BindView(R.id.listingDetails)
     public View listingDetails;
-    @BindView
+    @BindView(R.id.search_map_next)
     public ImageButton search_map_next;
-    @BindView
+    @BindView(R.id.search_map_previous)
     public ImageButton search_map_previous;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     protected GoogleMap map;
     protected SupportMapFragment mapFragment;
@@ -146,9 +146,9 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
      */
     private PolygonOptions createPolygonOptions(List<LatLng> boundaryPoints) {
         PolygonOptions polygonOptions = new PolygonOptions()
-                .b(strokeColor)
-                .a(fillColor)
-                .a(10f);
+                .strokeColor(strokeColor)
+                .fillColor(fillColor)
+                .strokeWidth(10f);
         for (LatLng boundaryLatLng : boundaryPoints) {
             polygonOptions.add(boundaryLatLng);
         }
@@ -239,10 +239,10 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
      */
     @Override
     public void showListing(ListingWrapper listingWrapper) {
-        map.a();
+        map.clear();
         if (Listing.isValidLatLong(listingWrapper.getListing())) {
             presenter.loadParcelBounds(listingWrapper.getListing());
-            map.a(
+            map.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                             new LatLng(listingWrapper.getListing().getLatitude(), listingWrapper.getListing().getLongitude()),
                             18f
@@ -251,11 +251,11 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
             com.androidmapsextensions.Marker marker = map.addMarker(
                     new com.androidmapsextensions.MarkerOptions()
                             .position(new LatLng(listingWrapper.getListing().getLatitude(), listingWrapper.getListing().getLongitude()))
-                            .b(listingWrapper.getListing().getUniqueId().getMlsKey())
-                            .a(listingWrapper.getListing().getUniqueId().getPropertyType().getShortName())
-                            .a(0.5f * 0.444f, 1)
+                            .title(listingWrapper.getListing().getUniqueId().getMlsKey())
+                            .snippet(listingWrapper.getListing().getUniqueId().getPropertyType().getShortName())
+                            .anchor(0.5f * 0.444f, 1)
                             .icon(createMarkerIcon(getIconFactory(listingWrapper.getListing()), listingWrapper))
-                            .a(false)
+                            .draggable(false)
             );
             // Stores the wrapper on the marker so it can be retrieved from the marker later.
             marker.setData(listingWrapper);
@@ -295,7 +295,7 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
     public void setUpMapIfNeeded(OnMapReadyCallback listener) {
         if ((map == null) && (mapFragment != null)) {
             // Try to obtain the map from the SupportMapFragment.
-            mapFragment.a(listener);
+            mapFragment.getExtendedMapAsync(listener);
         }
     }
 

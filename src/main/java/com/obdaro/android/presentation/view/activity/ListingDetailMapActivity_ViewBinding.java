@@ -22,9 +22,9 @@ public class ListingDetailMapActivity_ViewBinding implements Unbinder {
   public ListingDetailMapActivity_ViewBinding(ListingDetailMapActivity target, View source) {
     this.target = target;
 
-    target.search_map_previous = Utils.a(source, R.id.search_map_previous, "field 'search_map_previous'", ImageButton.class);
-    target.search_map_next = Utils.a(source, R.id.search_map_next, "field 'search_map_next'", ImageButton.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.search_map_previous = Utils.findRequiredViewAsType(source, R.id.search_map_previous, "field 'search_map_previous'", ImageButton.class);
+    target.search_map_next = Utils.findRequiredViewAsType(source, R.id.search_map_next, "field 'search_map_next'", ImageButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.detailsContainer = Utils.findRequiredView(source, R.id.search_map_preview_details, "field 'detailsContainer'");
     target.details = Utils.findRequiredView(source, R.id.search_map_preview_details_details, "field 'details'");
     target.listingDetails = Utils.findRequiredView(source, R.id.listingDetails, "field 'listingDetails'");

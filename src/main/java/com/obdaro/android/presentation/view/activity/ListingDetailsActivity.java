@@ -87,36 +87,36 @@ public class ListingDetailsActivity
     protected PublishRelay<Void> showingClicks = PublishRelay.create();
     protected PublishRelay<Void> editListingClicks = PublishRelay.create();
 
-    @BindView
+    @BindView(R.id.propertyDetailRecycleView)
     protected SnappyRecyclerView propertyDetailRecycleView;
 
-    @BindView
+    @BindView(R.id.rootView)
     protected View rootView;
-    @BindView
+    @BindView(R.id.btnContact)
     protected Button btnContact;
 
-    @BindView
+    @BindView(R.id.btnDirections)
     protected Button btnDirections;
 
-    @BindView
+    @BindView(R.id.btnShare)
     protected Button btnShare;
 
-    @BindView
+    @BindView(R.id.btnShowing)
     protected Button btnShowing;
 
-    @BindView
+    @BindView(R.id.btnCalculate)
     protected Button btnCalculate;
 
-    @BindView
+    @BindView(R.id.btnEditListing)
     protected Button btnEditListing;
 
-    @BindView
+    @BindView(R.id.btnMap)
     protected Button btnMap;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.bottomButtonBar)
     protected HorizontalScrollView bottomButtonBar;
 
     private Unbinder unbinder;
@@ -491,37 +491,37 @@ public class ListingDetailsActivity
 
     @Override
     public Observable<Void> getBtnCalculateClicks() {
-        return calculateClicks.f();
+        return calculateClicks.asObservable();
     }
 
     @Override
     public Observable<Void> getBtnContactClicks() {
-        return contactClicks.f();
+        return contactClicks.asObservable();
     }
 
     @Override
     public Observable<Void> getBtnDirectionsClicks() {
-        return directionsClicks.f();
+        return directionsClicks.asObservable();
     }
 
     @Override
     public Observable<Void> getBtnEditListingClicks() {
-        return editListingClicks.f();
+        return editListingClicks.asObservable();
     }
 
     @Override
     public Observable<Void> getBtnShareMenuItemClicks() {
-        return shareMenuItemClicks.f();
+        return shareMenuItemClicks.asObservable();
     }
 
     @Override
     public Observable<Void> getBtnShowMapViewClicks() {
-        return showMapViewClicks.f();
+        return showMapViewClicks.asObservable();
     }
 
     @Override
     public Observable<Void> getBtnShowingClicks() {
-        return showingClicks.f();
+        return showingClicks.asObservable();
     }
 
     @Override
@@ -530,7 +530,7 @@ public class ListingDetailsActivity
         // subscribe before hideRetry.
         return propertyDetailsAdapter != null ?
                 propertyDetailsAdapter.getFavoriteToggles() : Observable
-                .d();
+                .empty();
     }
 
     @Override
@@ -562,13 +562,13 @@ public class ListingDetailsActivity
     public Observable<String> getPublicRecordTabClicks() {
         return this.propertyDetailsAdapter != null ?
                 this.propertyDetailsAdapter.getPublicRecordTabClicks() :
-                Observable.d();
+                Observable.empty();
     }
 
     @Override
     public Observable<Void> getScrollStateChanges() {
         return propertyDetailRecycleView != null ? propertyDetailRecycleView.getScrollStateChanges
-                () : Observable.d();
+                () : Observable.empty();
     }
 
     @Override

@@ -152,11 +152,11 @@ public class MainActivity
     public void onPageSelected(int position) {
       if (position == 0 && searchPagerAdapter.getSearchMapFragment() != null) {
         searchPagerAdapter.getSearchMapFragment().setUserVisibleHint(true);
-        searchPagerAdapter.getSearchMapFragment().onMapPageSelected();
+        searchPagerAdapter.getSearchMapFragment().showSearchOrNothing();
       } else if (position == 1 && searchPagerAdapter.getSearchGalleryFragment() != null) {
-        searchPagerAdapter.getSearchGalleryFragment().onGalleryPageSelected();
+        searchPagerAdapter.getSearchGalleryFragment().onRetryLoad();
       } else if (position == 2 && searchPagerAdapter.getSearchListFragment() != null) {
-        searchPagerAdapter.getSearchListFragment().onListPageSelected();
+        searchPagerAdapter.getSearchListFragment().onRetryLoad();
       }
     }
 
@@ -319,7 +319,7 @@ public class MainActivity
   }
 
   /**
-   * If the permission is already granted, this goes straight to finishActivity. If a rationale is
+   * If the permission is already granted, this goes straight to refreshSearch. If a rationale is
    * due, it shows the explanation dialog and pushes each click into the relay as
    * EXPLANATION_ACCEPTED. Otherwise it requests the permission directly.
    */
@@ -335,23 +335,23 @@ public class MainActivity
         LocationPermissionForMapBoundsDialogFactory dialogFactory = new LocationPermissionForMapBoundsDialogFactory(this);
         dialogFactory.show();
         dialogFactory.getClicks()
-                .f(new Func1<Integer, UserLocationPermissionResponse>() {
+                .map(new Func1<Integer, UserLocationPermissionResponse>() {
                   @Override
                   public UserLocationPermissionResponse call(Integer integer) {
                     return UserLocationPermissionResponse.EXPLANATION_ACCEPTED;
                   }
                 })
-                .c((Action1) locationPermissionRelay);
+                .subscribe((Action1) locationPermissionRelay);
       } else {
-        hideSearch();
+        requestLocationPermission();
       }
     } else {
-      finishActivity();
+      refreshSearch();
     }
   }
 
   @Override
-  public void hideSearch() {
+  public void requestLocationPermission() {
     // 47 is the request code checked in onRequestPermissionsResult
     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 47);
   }
@@ -367,14 +367,14 @@ public class MainActivity
 
   @Override
   public Observable<UserLocationPermissionResponse> getLocationPermissionDialogClicks() {
-    return locationPermissionRelay.f();
+    return locationPermissionRelay.asObservable();
   }
 
   /**
    * Without the pager adapter, only the drawers are closed. Otherwise it switches to the map page
    * before resetting the map and the filters.
    */
-  @Override public void finishActivity() {
+  @Override public void refreshSearch() {
     drawerLayout.closeDrawers();
     if (searchPagerAdapter != null) {
       boolean isMapView = viewPager.getCurrentItem() == 0;
@@ -451,7 +451,7 @@ public class MainActivity
 
       searchPagerAdapter.getSearchListFragment().setOverrideLoadPropertiesToDisplayBehavior(true);
       viewPager.setCurrentItem(2);
-      searchPagerAdapter.getSearchListFragment().loadListings();
+      searchPagerAdapter.getSearchListFragment().onRetrySearch();
       searchPagerAdapter.getSearchListFragment().setOverrideLoadPropertiesToDisplayBehavior(false);
     }
   }
@@ -459,7 +459,7 @@ public class MainActivity
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                          @NonNull int[] grantResults) {
-    // Only request code 47, sent from hideSearch, is handled. An empty grantResults array, as when
+    // Only request code 47, sent from requestLocationPermission, is handled. An empty grantResults array, as when
     // the request is interrupted, counts as denied.
     if (requestCode == 47) {
       locationPermissionRelay
@@ -480,7 +480,7 @@ public class MainActivity
       if (searchPagerAdapter != null) {
         searchPagerAdapter.getSearchListFragment().setOverrideLoadPropertiesToDisplayBehavior(true);
         viewPager.setCurrentItem(2);
-        searchPagerAdapter.getSearchListFragment().loadFavorites();
+        searchPagerAdapter.getSearchListFragment().onRetryFavorites();
         searchPagerAdapter.getSearchListFragment().setOverrideLoadPropertiesToDisplayBehavior(false);
       }
     } else {
@@ -589,6 +589,18 @@ public class MainActivity
     navigator.navigateToProfile(this);
   }
 
+  @Override public void openHomeAssist() {
+    navigator.navigateWithExtras(this, new Bundle());
+  }
+
+  @Override public void openMyContacts() {
+    navigator.navigateToMyContacts(this);
+  }
+
+  @Override public void openDebugOptions() {
+    navigator.navigateToSettings(this);
+  }
+
   @Override public void openMyListings() {
     navigator.navigateToMyListings(this);
   }
@@ -692,7 +704,7 @@ public class MainActivity
    * Goes home and closes this activity.
    */
   @Override
-  public void showProgress() {
+  public void onLoggedOut() {
     navigator.navigateToHome(this);
     finish();
   }
@@ -701,7 +713,7 @@ public class MainActivity
    * The argument is used as a badge count. The badge is hidden for 0 or negative values and shows
    * the number otherwise.
    */
-  @Override public void showToastResource(int messageId) {
+  @Override public void setUnreadMessageCount(int messageId) {
     badgeDrawable.setEnabled(messageId > 0);
     if (messageId > 0) {
       badgeDrawable.setText(String.valueOf(messageId));

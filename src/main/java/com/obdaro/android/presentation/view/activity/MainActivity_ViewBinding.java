@@ -24,10 +24,10 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.a(source, R.id.mainSearchViewpager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = Utils.a(source, R.id.mainSearchTabLayout, "field 'tabLayout'", TabLayout.class);
-    target.tickerTape = Utils.a(source, R.id.pager_ticker_tape, "field 'tickerTape'", TextView.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.mainSearchViewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.mainSearchTabLayout, "field 'tabLayout'", TabLayout.class);
+    target.tickerTape = Utils.findRequiredViewAsType(source, R.id.pager_ticker_tape, "field 'tickerTape'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

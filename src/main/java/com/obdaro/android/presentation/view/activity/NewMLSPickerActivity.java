@@ -141,7 +141,7 @@ public class NewMLSPickerActivity extends LightCycleAppCompatActivity<MLSPickerA
     }
 
     @Override
-    public void hideSplash() {
+    public void showAppInfoList() {
         mainRootView.setBackgroundResource(R.color.white);
         toolbar.setVisibility(View.VISIBLE);
     }
@@ -170,7 +170,7 @@ public class NewMLSPickerActivity extends LightCycleAppCompatActivity<MLSPickerA
     @Override
     public Observable<CharSequence> getSearchboxTextChanges() {
         //noinspection unchecked
-        return RxSearchView.a(this.searchView).l();
+        return RxSearchView.queryTextChanges(this.searchView).onBackpressureLatest();
     }
 
     @Override

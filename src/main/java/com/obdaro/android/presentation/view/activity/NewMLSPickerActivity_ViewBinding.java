@@ -24,10 +24,10 @@ public class NewMLSPickerActivity_ViewBinding implements Unbinder {
   public NewMLSPickerActivity_ViewBinding(NewMLSPickerActivity target, View source) {
     this.target = target;
 
-    target.mainRootView = Utils.a(source, R.id.main_root_view, "field 'mainRootView'", LinearLayout.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.selectAppView = Utils.a(source, R.id.selectAppView, "field 'selectAppView'", TextView.class);
-    target.appInfoRecyclerView = Utils.a(source, R.id.my_recycler_view, "field 'appInfoRecyclerView'", RecyclerView.class);
+    target.mainRootView = Utils.findRequiredViewAsType(source, R.id.main_root_view, "field 'mainRootView'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.selectAppView = Utils.findRequiredViewAsType(source, R.id.selectAppView, "field 'selectAppView'", TextView.class);
+    target.appInfoRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'appInfoRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -182,7 +182,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
           @Override
           public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            presenter.installIntentAction.call(appInfo.getLinkId());
+            presenter.mlsPickAction.call(appInfo.getLinkId());
           }
         })
         .create().show();
@@ -211,7 +211,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
         LocationPermissionForMlsSelectionDialogFactory dialogFactory = new LocationPermissionForMlsSelectionDialogFactory(NewMLSPickerContainerActivity.this);
         dialogFactory.show();
         dialogFactory.getClicks()
-            .f(new Func1<Integer, UserLocationPermissionResponse>() {
+            .map(new Func1<Integer, UserLocationPermissionResponse>() {
               @Override
               public UserLocationPermissionResponse call(Integer whichButton) {
                 // Any button other than positive, including negative or neutral, counts as denial.
@@ -221,7 +221,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
                   return UserLocationPermissionResponse.PERMISSION_DENIED;
                 }
               }
-            }).c(userLocationPermissionRelay);
+            }).subscribe(userLocationPermissionRelay);
       } else {
         // Uses request code 111, the only code onRequestPermissionsResult acts on.
         ActivityCompat.requestPermissions(NewMLSPickerContainerActivity.this,
@@ -288,7 +288,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
 
   @Override
   public Observable<Pair<String, String>> getInstallIntentBroadcasts() {
-    return this.installReferrerRelay.f();
+    return this.installReferrerRelay.asObservable();
   }
 
   @Override
@@ -298,12 +298,12 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
 
   @Override
   public Observable<String> getSearchViewChanges() {
-    return this.searchQueryRelay.f();
+    return this.searchQueryRelay.asObservable();
   }
 
   @Override
   public Observable<UserLocationPermissionResponse> getUserLocationPermissionResponses() {
-    return this.userLocationPermissionRelay.f();
+    return this.userLocationPermissionRelay.asObservable();
   }
 
   @Override
@@ -336,14 +336,14 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
     SearchView searchView = (SearchView) MenuItemCompat.getActionView(item);
     // Each emitted query text is turned into a String and pushed into searchQueryRelay, which
     // getSearchViewChanges exposes.
-    RxSearchView.a(searchView)
-        .f(new Func1<CharSequence, String>() {
+    RxSearchView.queryTextChanges(searchView)
+        .map(new Func1<CharSequence, String>() {
           @Override
           public String call(CharSequence charSequence) {
             return charSequence.toString();
           }
         })
-        .c(searchQueryRelay);
+        .subscribe(searchQueryRelay);
     return true;
   }
 

@@ -165,7 +165,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * instead of crashing the caller.
      */
     @Override
-    public String getString3(int resId) {
+    public String getResourceString(int resId) {
         try {
                 return getString(resId);
         } catch (Exception e) {
@@ -254,7 +254,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * box.
      */
     @Override
-    public void setSearchBoxText(String url) {
+    public void showSearchHelp(String url) {
         Bundle args = new Bundle();
         args.putString("webLoaderURL", url);
 
@@ -281,7 +281,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * a missing key both give false.
      */
     @Override
-    public boolean hasFiltersApplied() {
+    public boolean isMyLocationExcluded() {
         if (this.getIntent().getExtras() != null && this.getIntent().getExtras().containsKey("mapVisibilityBundleKey")) {
             return this.getIntent().getExtras().getBoolean("mapVisibilityBundleKey");
         }
@@ -352,7 +352,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * cancel only dismisses.
      */
     @Override
-    public void hideEmptyMessage() {
+    public void showLoginPrompt() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         builder.setMessage(R.string.save_search_not_logged_in);
@@ -426,7 +426,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     @Override
     public void refreshFilterList() {
         // Warns, through a title-only dialog, that only one address may be searched.
-        AlertBuilder.INSTANCE.builder(this)
+        AlertBuilder.Companion.create(this)
                 .setTitle(getString(R.string.search_only_one_address_warning))
                 .show();
     }
@@ -438,17 +438,17 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public Observable<ChipFilter> getChipRemovals() {
-        return chipRemovalsRelay.f();
+        return chipRemovalsRelay.asObservable();
     }
 
     @Override
     public Observable<ChipFilter> getChipsAdded() {
-        return chipsAddedRelay.f();
+        return chipsAddedRelay.asObservable();
     }
 
     @Override
     public Observable<Pair<SearchFilter, SearchFilterValue>> getFilterValueChanges() {
-        return filterValueChangesRelay.f();
+        return filterValueChangesRelay.asObservable();
     }
 
     /**
@@ -482,7 +482,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public Observable<String> getPropertyTypeClicks() {
-        return propertyTypeClicksRelay.f();
+        return propertyTypeClicksRelay.asObservable();
     }
 
     @Override
@@ -492,7 +492,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public Observable<PropertyType> getPropertyTypeSelections() {
-        return propertyTypeSelectionsRelay.f();
+        return propertyTypeSelectionsRelay.asObservable();
     }
 
     @Override
@@ -502,12 +502,12 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public Observable<Void> getResetFiltersButtonClicks() {
-        return resetFiltersClicksRelay.f();
+        return resetFiltersClicksRelay.asObservable();
     }
 
     @Override
     public Observable<String> getSaveSearchClicks() {
-        return saveSearchClicksRelay.f();
+        return saveSearchClicksRelay.asObservable();
     }
 
     @Override
@@ -526,7 +526,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public Observable<String> getSearchFilterModifications() {
-        return searchFilterModificationsRelay.f();
+        return searchFilterModificationsRelay.asObservable();
     }
 
     @Override
@@ -546,12 +546,12 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public Observable<Integer> getTabLayoutSelections() {
-        return tabLayoutSelectionsRelay.f();
+        return tabLayoutSelectionsRelay.asObservable();
     }
 
     @Override
     public Observable<SearchFilter> getUnsetFilterActions() {
-        return unsetFilterActionsRelay.f();
+        return unsetFilterActionsRelay.asObservable();
     }
 
     /**
@@ -606,6 +606,32 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     @Override
+    public void closeSearch() {
+        finish();
+    }
+
+    @Override
+    public void selectTab(int tabIndex) {
+        final TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
+        if (tab != null) {
+            tab.select();
+        }
+    }
+
+    /**
+     * The name dialog is built in clearFilters.
+     */
+    @Override
+    public void showSaveSearchDialog() {
+        clearFilters();
+    }
+
+    @Override
+    public void searchFiltersApplied() {
+        showMessageDialog(R.string.search_save_search_saved);
+    }
+
+    @Override
     public void startSearch() {
         finish();
     }
@@ -617,7 +643,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public Observable<Nada> getSearchClicks() {
-        return actionButtonClicksRelay.f();
+        return actionButtonClicksRelay.asObservable();
     }
 
     @Override

@@ -24,16 +24,16 @@ public class SearchActivity_ViewBinding implements Unbinder {
 
     // Utils.a takes the view id, a field description used in error messages, and the expected
     // class for each lookup.
-    target.filters_clear_all_button = Utils.a(source, R.id.filters_clear_all_button, "field 'filters_clear_all_button'", Button.class);
-    target.filters_action_button = Utils.a(source, R.id.filters_action_button, "field 'filters_action_button'", Button.class);
-    target.propertyTypeHeader = Utils.a(source, R.id.propertyTypeHeader, "field 'propertyTypeHeader'", TextView.class);
-    target.propertyTypeText = Utils.a(source, R.id.propertyTypeText, "field 'propertyTypeText'", TextView.class);
-    target.searchFiltersHeader = Utils.a(source, R.id.searchFiltersHeader, "field 'searchFiltersHeader'", TextView.class);
-    target.searchBox = Utils.a(source, R.id.search_box, "field 'searchBox'", ChipTextView.class);
-    target.filtersNotAppliedText = Utils.a(source, R.id.no_filters_notification, "field 'filtersNotAppliedText'", TextView.class);
-    target.filtersListView = Utils.a(source, R.id.filters_list_view, "field 'filtersListView'", RecyclerView.class);
-    target.tabLayout = Utils.a(source, R.id.searchTypeTabLayout, "field 'tabLayout'", TabLayout.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.filters_clear_all_button = Utils.findRequiredViewAsType(source, R.id.filters_clear_all_button, "field 'filters_clear_all_button'", Button.class);
+    target.filters_action_button = Utils.findRequiredViewAsType(source, R.id.filters_action_button, "field 'filters_action_button'", Button.class);
+    target.propertyTypeHeader = Utils.findRequiredViewAsType(source, R.id.propertyTypeHeader, "field 'propertyTypeHeader'", TextView.class);
+    target.propertyTypeText = Utils.findRequiredViewAsType(source, R.id.propertyTypeText, "field 'propertyTypeText'", TextView.class);
+    target.searchFiltersHeader = Utils.findRequiredViewAsType(source, R.id.searchFiltersHeader, "field 'searchFiltersHeader'", TextView.class);
+    target.searchBox = Utils.findRequiredViewAsType(source, R.id.search_box, "field 'searchBox'", ChipTextView.class);
+    target.filtersNotAppliedText = Utils.findRequiredViewAsType(source, R.id.no_filters_notification, "field 'filtersNotAppliedText'", TextView.class);
+    target.filtersListView = Utils.findRequiredViewAsType(source, R.id.filters_list_view, "field 'filtersListView'", RecyclerView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.searchTypeTabLayout, "field 'tabLayout'", TabLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

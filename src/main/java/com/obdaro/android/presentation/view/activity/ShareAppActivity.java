@@ -51,8 +51,8 @@ public class ShareAppActivity extends BaseActivity implements HasComponent<Share
     private void initializeInjector()
     {
         component = DaggerShareAppActivityComponent.builder()
-                                                   .appComponent(getAppComponent())
-                                                   .activityModule(createActivityModule())
+                                                   .setApplicationComponent(getAppComponent())
+                                                   .setActivityModule(createActivityModule())
                                                    .build();
     }
 

@@ -24,8 +24,8 @@ public class ShareAppActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.shareSubmit, "field 'shareContactButton' and method 'onShareContactButtonClick'");
-    target.shareContactButton = Utils.b(view, R.id.shareSubmit, "field 'shareContactButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.shareSubmit, "field 'shareContactButton' and method 'onShareContactButtonClick'");
+    target.shareContactButton = Utils.castView(view, R.id.shareSubmit, "field 'shareContactButton'", Button.class);
     shareSubmitView = view;
     // The debouncing listener drops repeated rapid clicks, so searchAgents is not started twice by
     // a double tap.

@@ -41,7 +41,7 @@ class ShareDirectoryActivity : BaseDirectoryActivity<ShareDirectoryActivityPrese
     override fun setupRecyclerView() {
         super.setupRecyclerView()
 
-        (agentsRecycleView.adapter as BaseDirectoryAdapter).showCheckBoxes = true
+        (agentsRecycleView.adapter as BaseDirectoryAdapter).setShowCheckBoxes(true)
     }
 
     override fun setupToolbar() {
@@ -57,9 +57,8 @@ class ShareDirectoryActivity : BaseDirectoryActivity<ShareDirectoryActivityPrese
         searchView.queryHint = getString(R.string.contact_agent_my_contacts_hint)
     }
 
-    override fun getMenuItemClicks(): Observable<Void> {
-        return menuItemClicksRelay.asObservable()
-    }
+    override val menuItemClicks: Observable<Void>
+        get() = menuItemClicksRelay.asObservable()
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)

@@ -20,7 +20,7 @@ public class StaticFileActivity_ViewBinding implements Unbinder {
   public StaticFileActivity_ViewBinding(StaticFileActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.a(source, R.id.webview, "field 'webView'", DoAppWebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", DoAppWebView.class);
   }
 
   @Override

@@ -134,8 +134,8 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     private void initializeInjector()
     {
         component = DaggerUserProfileActivityComponent.builder()
-                .appComponent(getAppComponent())
-                                                      .activityModule(createActivityModule())
+                .setApplicationComponent(getAppComponent())
+                                                      .setActivityModule(createActivityModule())
                                                       .build();
     }
 
@@ -159,7 +159,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     @Override
     public void showFieldError(int messageResource)
     {
-       AlertBuilder.Companion.with(this)
+       AlertBuilder.Companion.create(this)
                              .setMessageRes(messageResource)
                              .show();
     }
@@ -195,7 +195,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
                                                                                   public void onClick(final DialogInterface dialog,
                                                                                                       final int which)
                                                                                   {
-                                                                                      presenter.refreshProfile();
+                                                                                      presenter.onStart();
                                                                                   }
                                                                               })
                                                            .create();
@@ -208,7 +208,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
         // Focus moves to the photo button before saving; notification choices are always saved,
         // and the profile is saved only when enable is true.
         photoSelectButton.requestFocus();
-        presenter.saveNotificationSettings.save(notification_catgory_homeassist.isChecked(), notification_catgory_homeassistfavorite.isChecked());
+        presenter.saveNotificationSettings.call(notification_catgory_homeassist.isChecked(), notification_catgory_homeassistfavorite.isChecked());
         if(enable)
         {
            presenter.saveProfile.call(null);
@@ -255,7 +255,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
         if ((requestCode == 1 || requestCode == 2)
             && resultCode == Activity.RESULT_OK)
         {
-            presenter.onPhotoResult.handle(getApplicationContext(), requestCode, data);
+            presenter.onPhotoResult.call(getApplicationContext(), requestCode, data);
         }
 
     }
@@ -290,7 +290,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     {
         // Subscriptions are dropped before the views are unbound, so late results cannot write to
         // cleared fields.
-        presenter.unsubscribe();
+        presenter.onDestroy();
         unbinder.unbind();
         super.onDestroy();
     }
@@ -330,7 +330,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
         // The view is set and the profile reloaded on every resume, so returning from the camera
         // or gallery shows fresh data.
         presenter.setView(this);
-        presenter.refreshProfile();
+        presenter.onStart();
     }
 
     @Override
@@ -361,9 +361,9 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
                     .load(profileData.getImageUrl()
                                     .trim())
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
-                    .a(200, 200)
-                    .b()
-                    .b(R.drawable.default_agent_photo)
+                    .resize(200, 200)
+                    .centerCrop()
+                    .error(R.drawable.default_agent_photo)
                     .into(photo);
         }else{
             photo.setImageDrawable(getResources().getDrawable(R.drawable.default_agent_photo));

@@ -28,11 +28,11 @@ public class UserProfileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.photo = Utils.a(source, R.id.photo, "field 'photo'", ImageView.class);
+    target.photo = Utils.findRequiredViewAsType(source, R.id.photo, "field 'photo'", ImageView.class);
     // The photo button is looked up once and kept, so unbind can remove its listener after the
     // field is cleared.
-    view = Utils.a(source, R.id.photoSelectButton, "field 'photoSelectButton' and method 'onPhotoSelectButtonClick'");
-    target.photoSelectButton = Utils.b(view, R.id.photoSelectButton, "field 'photoSelectButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.photoSelectButton, "field 'photoSelectButton' and method 'onPhotoSelectButtonClick'");
+    target.photoSelectButton = Utils.castView(view, R.id.photoSelectButton, "field 'photoSelectButton'", TextView.class);
     photoSelectButtonView = view;
     // The debouncing listener drops repeated rapid taps, so only one photo options dialog opens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,11 +41,11 @@ public class UserProfileActivity_ViewBinding implements Unbinder {
         target.onPhotoSelectButtonClick();
       }
     });
-    target.name = Utils.a(source, R.id.name, "field 'name'", EditText.class);
-    target.phone = Utils.a(source, R.id.phone, "field 'phone'", EditText.class);
-    target.email = Utils.a(source, R.id.email, "field 'email'", EditText.class);
-    target.notification_catgory_homeassist = Utils.a(source, R.id.notification_category_homeassist, "field 'notification_catgory_homeassist'", CheckBox.class);
-    target.notification_catgory_homeassistfavorite = Utils.a(source, R.id.notification_category_homeassistfavorite, "field 'notification_catgory_homeassistfavorite'", CheckBox.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
+    target.notification_catgory_homeassist = Utils.findRequiredViewAsType(source, R.id.notification_category_homeassist, "field 'notification_catgory_homeassist'", CheckBox.class);
+    target.notification_catgory_homeassistfavorite = Utils.findRequiredViewAsType(source, R.id.notification_category_homeassistfavorite, "field 'notification_catgory_homeassistfavorite'", CheckBox.class);
   }
 
   @Override

@@ -99,8 +99,8 @@ public class WebViewActivity extends BaseActivity implements HasComponent<WebVie
 
     private void initComponent() {
         component = DaggerWebViewActivityComponent.builder()
-                .appComponent(getAppComponent())
-                .webViewActivityModule(new WebViewActivityModule(this))
+                .setApplicationComponent(getAppComponent())
+                .setWebViewActivityModule(new WebViewActivityModule(this))
                 .build();
     }
 
@@ -226,7 +226,7 @@ public class WebViewActivity extends BaseActivity implements HasComponent<WebVie
     protected void onDestroy() {
         // The unbind runs before super.onDestroy. Calling it twice throws IllegalStateException.
         unbinder.unbind();
-        presenter.clearView();
+        presenter.onDestroy();
         super.onDestroy();
     }
 

@@ -110,7 +110,7 @@ public class BaseDirectoryAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
+    protected void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         bindAgent((ViewHolder) holder, position, (ListingAgent) item);
     }
 

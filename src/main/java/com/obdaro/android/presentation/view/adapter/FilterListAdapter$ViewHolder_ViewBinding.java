@@ -21,9 +21,9 @@ public class FilterListAdapter$ViewHolder_ViewBinding<T extends FilterListAdapte
   public FilterListAdapter$ViewHolder_ViewBinding(T target, View view) {
     this.target = target;
     
-    target.filterName = Utils.a(view, R.id.search_filterlist_row_filter_name, "field 'filterName'", TextView.class);
-    target.filterTextValue = Utils.a(view, R.id.search_filterlist_row_filter_value, "field 'filterTextValue'", TextView.class);
-    target.filters_list_toggle = Utils.a(view, R.id.filters_list_toggle, "field 'filters_list_toggle'", Switch.class);
+    target.filterName = Utils.findRequiredViewAsType(view, R.id.search_filterlist_row_filter_name, "field 'filterName'", TextView.class);
+    target.filterTextValue = Utils.findRequiredViewAsType(view, R.id.search_filterlist_row_filter_value, "field 'filterTextValue'", TextView.class);
+    target.filters_list_toggle = Utils.findRequiredViewAsType(view, R.id.filters_list_toggle, "field 'filters_list_toggle'", Switch.class);
   }
 
   @Override

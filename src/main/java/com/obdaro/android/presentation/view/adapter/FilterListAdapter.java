@@ -154,7 +154,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Vi
 
     public Observable<Pair<SearchFilter, SearchFilterValue>> getFilterSelections() {
         // Exposes the relay as an Observable so callers can subscribe but cannot emit.
-        return selectionRelay.f();
+        return selectionRelay.asObservable();
     }
 
     @Override

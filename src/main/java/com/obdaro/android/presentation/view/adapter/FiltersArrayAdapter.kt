@@ -17,6 +17,15 @@ open class FiltersArrayAdapter(hasSameId: Func2<*, *, *>, contentAreSameFunc: Fu
     override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return createFilterViewHolder(group, i)
     }
+
+    /**
+     * The adapter's filters in a new list; the filters themselves are shared.
+     */
+    fun getCloneOfValues(): List<Filter> = items.map { it as Filter }
+
+    fun updateValues(filters: List<Filter>) {
+        items = filters
+    }
     // The view type is the layout resource chosen in getItemViewType
     open fun createFilterViewHolder(parent: ViewGroup, i: Int): FiltersArrayAdapterViewHolder {
         val view = LayoutInflater.from(parent.context)

@@ -222,7 +222,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
     }
 
     public Observable<Pair<Listing, Boolean>> getFavoriteToggles() {
-        return favoriteRelay.f();
+        return favoriteRelay.asObservable();
     }
 
     @Override public int getItemCount() {
@@ -230,7 +230,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
     }
 
     public Observable<String> getPublicRecordTabClicks() {
-        return publicRecordTabRelay.f();
+        return publicRecordTabRelay.asObservable();
     }
 
     @Override

@@ -33,7 +33,7 @@ open class FiltersView : RelativeLayout {
      * Throws if no adapter is set or it is not a FiltersArrayAdapter. Call
      * setFiltersListArrayAdapter first.
      */
-    open fun getFiltersListAdapter() = findViewById<RecyclerView>(R.id.filtersList).adapter as FiltersArrayAdapter
+    open val filtersListAdapter get() = findViewById<RecyclerView>(R.id.filtersList).adapter as FiltersArrayAdapter
 
     /**
      * Remembers the filter, so propertyType always holds the last one bound.
@@ -54,7 +54,7 @@ open class FiltersView : RelativeLayout {
         var propertyTypeString = (propTypeFilter.possibleValueOptions[propertyValueIndex] as FilterValue).valueLabel
 
         // "any" labels are shortened to their first word
-        if (propertyTypeString.toLowerCase().contains("any")
+        if (propertyTypeString.lowercase().contains("any")
         ) propertyTypeString = propertyTypeString.substringBefore(" ")
 
         findViewById<TextView>(R.id.propertyTypeValueLabel)

@@ -64,19 +64,19 @@ open class MultiChoiceFilterDialog : DialogFragment(), SearchFilterDialog {
         val builder = AlertDialog.Builder(activity)
         val inflater = activity.layoutInflater
         val dialogView = inflater.inflate(R.layout.multichoice_filter_dialog_layout, null)
-        optionsContainer = dialogView.findViewById(R.id.optionsContainer) as LinearLayout
-        val btnClear = dialogView.findViewById(R.id.btnClear) as Button
+        optionsContainer = dialogView.findViewById<LinearLayout>(R.id.optionsContainer)
+        val btnClear = dialogView.findViewById<Button>(R.id.btnClear)
         RxView.clicks(btnClear).subscribe(clearAction)
         // Done writes the checked positions into the same Filter instance, then emits it to the
         // relay. An error also dismisses, and it ends this click stream instead of reaching
         // subscribers.
-        RxView.clicks(dialogView.findViewById(R.id.btnDone)).map {
+        RxView.clicks(dialogView.findViewById<android.view.View>(R.id.btnDone)).map {
             resultBuilder.call(filter, optionsContainer)
         }.doOnNext { dismiss() }.doOnError {
             dismiss()
         }.onErrorResumeNext { Observable.empty<Filter>() }.subscribe(doneClicksRelay)
-        (dialogView.findViewById(R.id.title) as TextView?)?.let { it.text = filter.filterLabel }
-        val optionsContainer = dialogView.findViewById(R.id.optionsContainer) as LinearLayout?
+        (dialogView.findViewById<TextView>(R.id.title))?.let { it.text = filter.filterLabel }
+        val optionsContainer = dialogView.findViewById<LinearLayout>(R.id.optionsContainer)
         filter.possibleValueOptions.forEach { fv ->
             val cb = CheckBox(activity)
             cb.text = fv.valueLabel

@@ -60,8 +60,8 @@ open class RangeFilterDialog : DialogFragment(), SearchFilterDialog {
         val builder = AlertDialog.Builder(activity)
         val inflater = activity.layoutInflater
         val dialogView = inflater.inflate(R.layout.range_filter_dialog_layout, null)
-        leftNumPicker = dialogView.findViewById(R.id.minValues) as NumberPicker?
-        rightNumPicker = dialogView.findViewById(R.id.maxValues) as NumberPicker?
+        leftNumPicker = dialogView.findViewById<NumberPicker>(R.id.minValues)
+        rightNumPicker = dialogView.findViewById<NumberPicker>(R.id.maxValues)
         // Picker position 0 is "Any", so filter indexes are shifted by one
         val options = mutableListOf(FilterValue("", "Any"))
         options.addAll(filter.possibleValueOptions)
@@ -81,8 +81,8 @@ open class RangeFilterDialog : DialogFragment(), SearchFilterDialog {
         }
         leftNumPicker?.let { it.value = filter.currentLowRangeValueIndex + 1 }
         rightNumPicker?.let { it.value = filter.currentHighRangeValueIndex + 1 }
-        (dialogView.findViewById(R.id.title) as TextView?)?.let { it.text = filter.filterLabel }
-        RxView.clicks(dialogView.findViewById(R.id.btnDone)).map {
+        (dialogView.findViewById<TextView>(R.id.title))?.let { it.text = filter.filterLabel }
+        RxView.clicks(dialogView.findViewById<android.view.View>(R.id.btnDone)).map {
             // Position 3 stores index 2. Position 0, or a missing picker, stores -1 ("Any").
             filter.currentLowRangeValueIndex = (leftNumPicker?.value ?: 0) - 1
             filter.currentHighRangeValueIndex = (rightNumPicker?.value ?: 0) - 1

@@ -26,20 +26,19 @@ open class SingleChoiceFilterDialog : DialogFragment(), SearchFilterDialog {
     lateinit var filter: Filter
     var mainPicker: NumberPicker? = null
 
-    override val doneClicks: Observable<Filter>
-        get() = doneClicksRelay.asObservable()
+    override fun getDoneClicks(): Observable<Filter> = doneClicksRelay.asObservable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)
         val inflater = activity.layoutInflater
         val dialogView = inflater.inflate(R.layout.range_filter_dialog_layout, null)
 
-        mainPicker = dialogView.findViewById(R.id.minValues) as NumberPicker?
-        val rightContent = dialogView.findViewById(R.id.rightContent)
+        mainPicker = dialogView.findViewById<NumberPicker>(R.id.minValues)
+        val rightContent = dialogView.findViewById<View>(R.id.rightContent)
         // Reuses the range layout, so the right column and min label are hidden to leave one
         // picker.
         rightContent?.setVisibility(View.GONE)
-        val minLabel = dialogView.findViewById(R.id.minLabel)
+        val minLabel = dialogView.findViewById<View>(R.id.minLabel)
         minLabel?.setVisibility(View.GONE)
         mainPicker?.minValue = 0
         // Picker indexes run from 0 to one less than the option count, matching
@@ -48,17 +47,17 @@ open class SingleChoiceFilterDialog : DialogFragment(), SearchFilterDialog {
         mainPicker?.let { it.displayedValues = filter.possibleValueOptions.map { it.valueLabel }.toTypedArray() }
         // A negative index means nothing chosen yet, so the picker starts on the first option.
         mainPicker?.let { it.value = if (filter.currentSingleValueIndex >= 0) filter.currentSingleValueIndex else 0 }
-        val titleText = dialogView.findViewById(R.id.title) as TextView?
+        val titleText = dialogView.findViewById<TextView>(R.id.title)
         titleText?.setText(filter.filterLabel)
-        val doneBtn = dialogView.findViewById(R.id.btnDone)
-        RxView.a(doneBtn).f<Filter> { aVoid ->
+        val doneBtn = dialogView.findViewById<View>(R.id.btnDone)
+        RxView.clicks(doneBtn).map<Filter> { aVoid ->
             filter.currentSingleValueIndex = mainPicker?.let { it.value } ?: 0
             filter
-        }.b{
+        }.doOnNext{
             dismiss()
-        }.a{
+        }.doOnError{
             dismiss()
-        }.g(EmptyOnErrorFunc).c(doneClicksRelay)
+        }.onErrorResumeNext(EmptyOnErrorFunc).subscribe(doneClicksRelay)
 
         builder.setView(dialogView)
         return builder.create()
@@ -73,12 +72,12 @@ open class SingleChoiceFilterDialog : DialogFragment(), SearchFilterDialog {
     }
 
     /**
-     * Swaps any stream error for a value returned by Observable.d, so the relay never receives an
+     * Swaps any stream error for the empty stream of Observable.empty, so the relay never receives an
      * error.
      */
     private object EmptyOnErrorFunc : Func1<Throwable, Observable<Filter>> {
         override fun call(throwable: Throwable): Observable<Filter> {
-            return Observable.d()
+            return Observable.empty()
         }
     }
 

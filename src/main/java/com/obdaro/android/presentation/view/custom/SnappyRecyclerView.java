@@ -132,11 +132,11 @@ public class SnappyRecyclerView extends RecyclerView {
     }
 
     public Observable<ListingWrapper> getHorizontalScrollObservable() {
-        return horizontalScrollRelay.f();
+        return horizontalScrollRelay.asObservable();
     }
 
     public Observable<Void> getScrollStateChanges() {
-        return scrollStateRelay.f();
+        return scrollStateRelay.asObservable();
     }
 
     public int getFirstVisibleItemPosition() {

@@ -46,7 +46,7 @@ class FilterDecorator(private val filter: Filter) {
      * Joins the chosen option labels with commas, or "Any" when none are chosen.
      */
     private fun multiValueLabel() =
-            if (filter.currentMultiValueIndexes.isNotEmpty()) filter.currentMultiValueIndexes.map { filter.possibleValueOptions[it].valueLabel }.f().joinToString(",") else "Any"
+            if (filter.currentMultiValueIndexes.isNotEmpty()) filter.currentMultiValueIndexes.map { filter.possibleValueOptions[it].valueLabel }.toList().joinToString(",") else "Any"
 
     /**
      * A negative index means that bound is open. Only high set gives e.g. "3 or less", only low
@@ -69,9 +69,9 @@ class FilterDecorator(private val filter: Filter) {
     private fun singleValueLabel(): String {
         // A negative index means no choice, shown as "Any".
         val value = if (filter.currentSingleValueIndex >= 0) filter.possibleValueOptions[filter.currentSingleValueIndex].valueLabel else "Any"
-        val valueLowercase = value.toLowerCase()
-        // Labels matched by the lowercase "any" check get a space added via a.
-        return if (valueLowercase.a("any")) value.a(" ") else value
+        val valueLowercase = value.lowercase()
+        // "any" labels are shortened to their first word, as in FiltersView.
+        return if (valueLowercase.contains("any")) value.substringBefore(" ") else value
     }
 
 }

@@ -27,7 +27,7 @@ public class LifeCycleDispatcher extends ActivityLightCycleDispatcher {
     }
 
     public Observable<LifeCycle> getLifeCycleObservable() {
-        return lifeCycleRelay.f();
+        return lifeCycleRelay.asObservable();
     }
 
     @Override

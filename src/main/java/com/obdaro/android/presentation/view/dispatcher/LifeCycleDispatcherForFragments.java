@@ -26,7 +26,7 @@ public class LifeCycleDispatcherForFragments extends DefaultSupportFragmentLight
     }
 
     public Observable<LifeCycle> getLifeCycleObservable() {
-        return lifeCycleRelay.f();
+        return lifeCycleRelay.asObservable();
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.List;
 
 public class HomeAssistActivityIntroImageFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.image)
     public ImageView mainImage;
 
     private Unbinder unbinder;

@@ -18,7 +18,7 @@ public class HomeAssistActivityIntroImageFragment_ViewBinding implements Unbinde
         this.target = target;
 
         // Binds mainImage to the view with id image inside the inflated layout.
-        target.mainImage = Utils.a(source, R.id.image, "field 'mainImage'", ImageView.class);
+        target.mainImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mainImage'", ImageView.class);
     }
 
     @Override

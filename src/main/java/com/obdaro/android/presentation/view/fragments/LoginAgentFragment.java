@@ -43,21 +43,21 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
     @Inject
     protected LoginAgentFragmentPresenter presenter;
 
-    @BindView
+    @BindView(R.id.agent_login_submit)
     protected Button agentLoginSubmit;
-    @BindView
+    @BindView(R.id.agentusername)
     protected EditText username;
-    @BindView
+    @BindView(R.id.agentpassword)
     protected EditText password;
-    @BindView
+    @BindView(R.id.pin)
     protected EditText pinEditText;
-    @BindView
+    @BindView(R.id.agent_login_no_thanks)
     protected TextView agent_login_no_thanks;
-    @BindView
+    @BindView(R.id.mlsboard)
     protected Spinner mlsboard;
-    @BindView
+    @BindView(R.id.fingerprint_cb)
     protected CheckBox fingerprint_cb;
-    @BindView
+    @BindView(R.id.fingerprint_ll)
     protected LinearLayout fingerprint_ll;
 
     protected FingerprintHelper fingerprintHelper;

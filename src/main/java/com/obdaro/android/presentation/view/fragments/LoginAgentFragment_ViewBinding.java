@@ -26,13 +26,13 @@ public class LoginAgentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.username = Utils.a(source, R.id.agentusername, "field 'username'", EditText.class);
-    target.password = Utils.a(source, R.id.agentpassword, "field 'password'", EditText.class);
-    target.pinEditText = Utils.a(source, R.id.pin, "field 'pinEditText'", EditText.class);
-    target.fingerprint_ll = Utils.a(source, R.id.fingerprint_ll, "field 'fingerprint_ll'", LinearLayout.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.agentusername, "field 'username'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.agentpassword, "field 'password'", EditText.class);
+    target.pinEditText = Utils.findRequiredViewAsType(source, R.id.pin, "field 'pinEditText'", EditText.class);
+    target.fingerprint_ll = Utils.findRequiredViewAsType(source, R.id.fingerprint_ll, "field 'fingerprint_ll'", LinearLayout.class);
     // The checkbox view is also stored separately so that unbind can remove its listener.
-    view = Utils.a(source, R.id.fingerprint_cb, "field 'fingerprint_cb' and method 'fingerPrintCheckChanged'");
-    target.fingerprint_cb = Utils.b(view, R.id.fingerprint_cb, "field 'fingerprint_cb'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.fingerprint_cb, "field 'fingerprint_cb' and method 'fingerPrintCheckChanged'");
+    target.fingerprint_cb = Utils.castView(view, R.id.fingerprint_cb, "field 'fingerprint_cb'", CheckBox.class);
     fingerprintCheckBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -42,9 +42,9 @@ public class LoginAgentFragment_ViewBinding implements Unbinder {
         target.fingerPrintCheckChanged(isChecked);
       }
     });
-    target.agentLoginSubmit = Utils.a(source, R.id.agent_login_submit, "field 'agentLoginSubmit'", Button.class);
-    target.agent_login_no_thanks = Utils.a(source, R.id.agent_login_no_thanks, "field 'agent_login_no_thanks'", TextView.class);
-    target.mlsboard = Utils.a(source, R.id.mlsboard, "field 'mlsboard'", Spinner.class);
+    target.agentLoginSubmit = Utils.findRequiredViewAsType(source, R.id.agent_login_submit, "field 'agentLoginSubmit'", Button.class);
+    target.agent_login_no_thanks = Utils.findRequiredViewAsType(source, R.id.agent_login_no_thanks, "field 'agent_login_no_thanks'", TextView.class);
+    target.mlsboard = Utils.findRequiredViewAsType(source, R.id.mlsboard, "field 'mlsboard'", Spinner.class);
   }
 
   @Override

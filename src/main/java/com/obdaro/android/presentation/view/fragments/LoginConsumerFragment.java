@@ -138,17 +138,17 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void finish() {
+    public void showLoginForm() {
         getActivity().finish();
     }
 
     @Override
-    public void setLoading(int indicResId) {
+    public void setStatusText(int indicResId) {
         progressDialogHelper.setLoading(indicResId);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         progressDialogHelper.setLoading(false);
     }
 
@@ -168,17 +168,17 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
      * LoginActivity.
      */
     @Override
-    public void showMessage(String message) {
+    public void setForgotPasswordUrl(String message) {
       ((LoginActivity) getActivity()).openUrl(message);
     }
 
     @Override
-    public void focusPassword(){
+    public void showPasswordPrompt(){
       password.requestFocus();
     }
 
     @Override
-    public void showAlert(int messageResId) {
+    public void setErrorText(int messageResId) {
         AlertBuilder.Companion.create(getContext())
                              .setMessageRes(messageResId)
                              .show();
@@ -191,7 +191,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void setupFacebookLogin() {
+    public void showLoginFields() {
 
         facebookLoginButton.setReadPermissions(FacebookUtils.getReadPermissions());
         // Results are routed to this fragment, so they arrive through its onActivityResult.
@@ -219,7 +219,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
 
 
     @Override
-    public void showForgotPasswordLink(){
+    public void showChangePasswordLink(){
       consumer_login_forgot_password_link.setVisibility(View.VISIBLE);
       // The click listener is attached only while the link is visible and is removed again when it
       // is hidden.
@@ -227,19 +227,19 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void hideForgotPasswordLink(){
+    public void hideChangePasswordLink(){
       consumer_login_forgot_password_link.setVisibility(View.GONE);
       consumer_login_forgot_password_link.setOnClickListener(null);
 
     }
 
     @Override
-    public void showMainScreen() {
+    public void showProgress() {
         ((LoginActivity)getActivity()).navigateToSignUp();
     }
 
     @Override
-    public void showSignUpScreen() {
+    public void onLoginSuccess() {
         ((LoginActivity)getActivity()).goToMain();
     }
 
@@ -255,7 +255,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The SDK is initialized before inflating, because the layout holds a Facebook
         // LoginButton.
-        FacebookSdk.a(getContext());
+        FacebookSdk.sdkInitialize(getContext());
         View v = inflater.inflate(R.layout.login_consumer, container, false);
         // Listeners must be set after binding, because the bound views are null until bind runs.
         unbinder = ButterKnife.bind(this, v);

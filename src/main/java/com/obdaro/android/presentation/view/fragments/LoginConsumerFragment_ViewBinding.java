@@ -24,13 +24,13 @@ public class LoginConsumerFragment_ViewBinding implements Unbinder {
   public LoginConsumerFragment_ViewBinding(LoginConsumerFragment target, View source) {
     this.target = target;
 
-    target.username = Utils.a(source, R.id.username, "field 'username'", EditText.class);
-    target.password = Utils.a(source, R.id.password, "field 'password'", EditText.class);
-    target.btnCreateAccount = Utils.a(source, R.id.consumer_login_create_account, "field 'btnCreateAccount'", Button.class);
-    target.btnConsumerLogin = Utils.a(source, R.id.consumer_login_login, "field 'btnConsumerLogin'", Button.class);
-    target.consumer_login_no_thanks = Utils.a(source, R.id.consumer_login_no_thanks, "field 'consumer_login_no_thanks'", TextView.class);
-    target.consumer_login_forgot_password_link = Utils.a(source, R.id.consumer_login_forgot_password_link, "field 'consumer_login_forgot_password_link'", TextView.class);
-    target.facebookLoginButton = Utils.a(source, R.id.consumer_login_facebook_login, "field 'facebookLoginButton'", LoginButton.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+    target.btnCreateAccount = Utils.findRequiredViewAsType(source, R.id.consumer_login_create_account, "field 'btnCreateAccount'", Button.class);
+    target.btnConsumerLogin = Utils.findRequiredViewAsType(source, R.id.consumer_login_login, "field 'btnConsumerLogin'", Button.class);
+    target.consumer_login_no_thanks = Utils.findRequiredViewAsType(source, R.id.consumer_login_no_thanks, "field 'consumer_login_no_thanks'", TextView.class);
+    target.consumer_login_forgot_password_link = Utils.findRequiredViewAsType(source, R.id.consumer_login_forgot_password_link, "field 'consumer_login_forgot_password_link'", TextView.class);
+    target.facebookLoginButton = Utils.findRequiredViewAsType(source, R.id.consumer_login_facebook_login, "field 'facebookLoginButton'", LoginButton.class);
   }
 
   @Override

@@ -69,31 +69,31 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
 
     @Inject
     protected NavigationDrawerFragmentPresenter presenter;
-    @BindView
+    @BindView(R.id.drawer_list_view)
     protected ListView drawerListView;
-    @BindView
+    @BindView(R.id.drawer_subbranding_layout)
     protected LinearLayout drawer_subbranding_layout;
-    @BindView
+    @BindView(R.id.drawer_subbranding_photo_layout)
     protected RelativeLayout drawer_subbranding_photo_layout;
-    @BindView
+    @BindView(R.id.menu_branding_banner)
     protected ImageView menu_branding_banner;
-    @BindView
+    @BindView(R.id.drawer_subbranding_photo)
     protected ImageView drawer_subbranding_photo;
-    @BindView
+    @BindView(R.id.drawer_subbranding_photo_mask)
     protected ImageView drawer_subbranding_photo_mask;
-    @BindView
+    @BindView(R.id.drawer_subbranding_photo_circle)
     protected ImageView drawer_subbranding_photo_circle;
-    @BindView
+    @BindView(R.id.drawer_subbranding_info_layout)
     protected LinearLayout drawer_subbranding_info_layout;
-    @BindView
+    @BindView(R.id.drawer_subbranding_info_name)
     protected TextView drawer_subbranding_info_name;
-    @BindView
+    @BindView(R.id.drawer_subbranding_info_title)
     protected TextView drawer_subbranding_info_title;
-    @BindView
+    @BindView(R.id.drawer_subbranding_info_subtitle)
     protected TextView drawer_subbranding_info_subtitle;
-    @BindView
+    @BindView(R.id.drawer_subbranding_info_aux)
     protected TextView drawer_subbranding_info_aux;
-    @BindView
+    @BindView(R.id.drawer_subbranding_info_aux2)
     protected TextView drawer_subbranding_info_aux2;
 
     @Inject
@@ -168,7 +168,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
 
     @Override
     public void contactAgent(ListingAgent agent) {
-        this.delegate.contactAgent(agent);
+        this.delegate.openAgentContact(agent);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
                 // Picasso can call back after onDestroyView has set the bound views to null, so
                 // each view is checked before use.
                 @Override
-                public void a() {
+                public void onSuccess() {
                     if (null != drawer_subbranding_photo) {
                         drawer_subbranding_photo.setVisibility(View.VISIBLE);
                     }
@@ -206,7 +206,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
                 }
 
                 @Override
-                public void b() {
+                public void onError() {
                 }
             });
         }
@@ -223,7 +223,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
             drawer_subbranding_info_title.setVisibility(View.GONE);
         }
 
-        Pair<String, String> subtitle = subbrandedAgent.getPrimaryContactPoint();
+        Pair<ListingAgent.ContactItemType, String> subtitle = subbrandedAgent.getPrimaryContactPoint();
         // Only the second value of the contact pair is shown; a null pair, or a null or empty
         // value, hides the subtitle.
         if (null != subtitle && null != subtitle.second && 0 != subtitle.second.length()) {
@@ -292,7 +292,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     @Override
     public void showMenuBanner(String url) {
         Picasso.with(getActivity()).load(url)
-                .b(R.drawable.hs_logo_banner)
+                .error(R.drawable.hs_logo_banner)
                 .into(menu_branding_banner);
     }
 
@@ -308,28 +308,28 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     }
 
     @Override
-    public void onDelegateActionB() {
+    public void openLogin() {
         if (null != delegate) {
-            delegate.onDelegateActionB();
+            delegate.openLoginScreen();
         }
     }
 
     @Override
     public void onAgentSelected(ListingAgent mAgent) {
-        delegate.onAgentSelected(mAgent);
+        delegate.openAgentDirectoryForAgent(mAgent);
     }
 
     @Override
-    public void onDelegateActionC() {
+    public void openHomeAssist() {
         if (null != delegate) {
-            delegate.onDelegateActionC();
+            delegate.openHomeAssist();
         }
     }
 
     @Override
-    public void onDelegateActionD() {
+    public void logout() {
         if (null != delegate) {
-            delegate.onDelegateActionD();
+            delegate.openSettingsScreen();
         }
     }
 
@@ -339,23 +339,23 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     }
 
     @Override
-    public void onDelegateActionE() {
+    public void openMyListings() {
         if (null != delegate) {
-            delegate.onDelegateActionE();
+            delegate.showListResults();
         }
     }
 
     @Override
-    public void onDelegateActionF() {
+    public void openMyContacts() {
         if (null != delegate) {
-            delegate.onDelegateActionF();
+            delegate.openMyContacts();
         }
     }
 
     @Override
-    public void onDelegateActionG() {
+    public void openMortgageCalculator() {
         if (null != delegate) {
-            delegate.onDelegateActionG();
+            delegate.onViewStopped();
         }
     }
 
@@ -365,58 +365,58 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     }
 
     @Override
-    public void onDelegateActionH() {
+    public void shareMyApp() {
         if (null != delegate) {
-            delegate.onDelegateActionH();
+            delegate.onViewStarted();
         }
     }
 
     @Override
-    public void onDelegateActionI() {
+    public void openDirectory() {
         if (null != delegate) {
-            delegate.onDelegateActionI();
+            delegate.openAgentDirectoryUnbranded();
         }
     }
 
     @Override
-    public void onDelegateActionJ() {
+    public void openSettings() {
         if (null != delegate) {
-            delegate.onDelegateActionJ();
+            delegate.openProfile();
         }
     }
 
     @Override
-    public void onDelegateActionK() {
+    public void openDebugOptions() {
         if (null != delegate) {
-            delegate.onDelegateActionK();
+            delegate.openDebugOptions();
         }
     }
 
     @Override
-    public void onDelegateActionL() {
+    public void openNewSearch() {
         if (null != delegate) {
-            delegate.onDelegateActionL();
+            delegate.openNewSearch();
         }
     }
 
     @Override
-    public void onDelegateActionM() {
+    public void openNearMe() {
         if (null != delegate) {
-            delegate.onDelegateActionM();
+            delegate.refreshData();
         }
     }
 
     @Override
-    public void onDelegateActionN() {
+    public void openFavorites() {
         if (null != delegate) {
-            delegate.onDelegateActionN();
+            delegate.showFavorites();
         }
     }
 
     @Override
-    public void onDelegateActionO() {
+    public void openSavedSearches() {
         if (null != delegate) {
-            delegate.onDelegateActionO();
+            delegate.showSavedSearches();
         }
     }
 
@@ -533,30 +533,30 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     }
 
     @Override
-    public void onDelegateActionP() {
+    public void openFeedback() {
         if (null != delegate) {
-            delegate.onDelegateActionP();
+            delegate.openHelpScreen();
         }
     }
 
     @Override
-    public void onDelegateActionQ() {
+    public void openHelp() {
         if (null != delegate) {
-            delegate.onDelegateActionQ();
+            delegate.loadFilters();
         }
     }
 
     @Override
-    public void onDelegateActionR() {
+    public void openAbout() {
         if (null != delegate) {
-            delegate.onDelegateActionR();
+            delegate.onMapRefresh();
         }
     }
 
     @Override
-    public void onDelegateActionS() {
+    public void openMyRealEstate() {
         if (null != delegate) {
-            delegate.onDelegateActionS();
+            delegate.openSearch();
         }
     }
 
@@ -597,7 +597,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
 
     @Override
     public void onAddAgentRequested() {
-        delegate.onAddAgentRequested();
+        delegate.openAgentDirectory();
     }
 
 }

@@ -23,9 +23,9 @@ public class NavigationDrawerFragment_ViewBinding implements Unbinder {
     @UiThread
     public NavigationDrawerFragment_ViewBinding(final NavigationDrawerFragment target, final View source) {
         this.target = target;
-        target.drawerListView = Utils.a(source, R.id.drawer_list_view, "field 'drawerListView'", ListView.class);
-        final View subbrandingLayout = Utils.a(source, R.id.drawer_subbranding_layout, "field 'drawer_subbranding_layout' and method 'drawer_subbranding_layoutOnClick'");
-        target.drawer_subbranding_layout = Utils.b(subbrandingLayout, R.id.drawer_subbranding_layout, "field 'drawer_subbranding_layout'", LinearLayout.class);
+        target.drawerListView = Utils.findRequiredViewAsType(source, R.id.drawer_list_view, "field 'drawerListView'", ListView.class);
+        final View subbrandingLayout = Utils.findRequiredView(source, R.id.drawer_subbranding_layout, "field 'drawer_subbranding_layout' and method 'drawer_subbranding_layoutOnClick'");
+        target.drawer_subbranding_layout = Utils.castView(subbrandingLayout, R.id.drawer_subbranding_layout, "field 'drawer_subbranding_layout'", LinearLayout.class);
         this.subbrandingLayoutView = subbrandingLayout;
         // DebouncingOnClickListener drops a click that follows another too closely, which also
         // limits how fast the banner tap counter can rise.
@@ -35,9 +35,9 @@ public class NavigationDrawerFragment_ViewBinding implements Unbinder {
                 target.drawer_subbranding_layoutOnClick();
             }
         });
-        target.drawer_subbranding_photo_layout = Utils.a(source, R.id.drawer_subbranding_photo_layout, "field 'drawer_subbranding_photo_layout'", RelativeLayout.class);
-        final View brandingBanner = Utils.a(source, R.id.menu_branding_banner, "field 'menu_branding_banner' and method 'on_menu_branding_bannerClick'");
-        target.menu_branding_banner = Utils.b(brandingBanner, R.id.menu_branding_banner, "field 'menu_branding_banner'", ImageView.class);
+        target.drawer_subbranding_photo_layout = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_photo_layout, "field 'drawer_subbranding_photo_layout'", RelativeLayout.class);
+        final View brandingBanner = Utils.findRequiredView(source, R.id.menu_branding_banner, "field 'menu_branding_banner' and method 'on_menu_branding_bannerClick'");
+        target.menu_branding_banner = Utils.castView(brandingBanner, R.id.menu_branding_banner, "field 'menu_branding_banner'", ImageView.class);
         this.brandingBannerView = brandingBanner;
         brandingBanner.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,15 +45,15 @@ public class NavigationDrawerFragment_ViewBinding implements Unbinder {
                 target.on_menu_branding_bannerClick();
             }
         });
-        target.drawer_subbranding_photo = Utils.a(source, R.id.drawer_subbranding_photo, "field 'drawer_subbranding_photo'", ImageView.class);
-        target.drawer_subbranding_photo_mask = Utils.a(source, R.id.drawer_subbranding_photo_mask, "field 'drawer_subbranding_photo_mask'", ImageView.class);
-        target.drawer_subbranding_photo_circle = Utils.a(source, R.id.drawer_subbranding_photo_circle, "field 'drawer_subbranding_photo_circle'", ImageView.class);
-        target.drawer_subbranding_info_layout = Utils.a(source, R.id.drawer_subbranding_info_layout, "field 'drawer_subbranding_info_layout'", LinearLayout.class);
-        target.drawer_subbranding_info_name = Utils.a(source, R.id.drawer_subbranding_info_name, "field 'drawer_subbranding_info_name'", TextView.class);
-        target.drawer_subbranding_info_title = Utils.a(source, R.id.drawer_subbranding_info_title, "field 'drawer_subbranding_info_title'", TextView.class);
-        target.drawer_subbranding_info_subtitle = Utils.a(source, R.id.drawer_subbranding_info_subtitle, "field 'drawer_subbranding_info_subtitle'", TextView.class);
-        target.drawer_subbranding_info_aux = Utils.a(source, R.id.drawer_subbranding_info_aux, "field 'drawer_subbranding_info_aux'", TextView.class);
-        target.drawer_subbranding_info_aux2 = Utils.a(source, R.id.drawer_subbranding_info_aux2, "field 'drawer_subbranding_info_aux2'", TextView.class);
+        target.drawer_subbranding_photo = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_photo, "field 'drawer_subbranding_photo'", ImageView.class);
+        target.drawer_subbranding_photo_mask = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_photo_mask, "field 'drawer_subbranding_photo_mask'", ImageView.class);
+        target.drawer_subbranding_photo_circle = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_photo_circle, "field 'drawer_subbranding_photo_circle'", ImageView.class);
+        target.drawer_subbranding_info_layout = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_info_layout, "field 'drawer_subbranding_info_layout'", LinearLayout.class);
+        target.drawer_subbranding_info_name = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_info_name, "field 'drawer_subbranding_info_name'", TextView.class);
+        target.drawer_subbranding_info_title = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_info_title, "field 'drawer_subbranding_info_title'", TextView.class);
+        target.drawer_subbranding_info_subtitle = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_info_subtitle, "field 'drawer_subbranding_info_subtitle'", TextView.class);
+        target.drawer_subbranding_info_aux = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_info_aux, "field 'drawer_subbranding_info_aux'", TextView.class);
+        target.drawer_subbranding_info_aux2 = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_info_aux2, "field 'drawer_subbranding_info_aux2'", TextView.class);
     }
 
     /**

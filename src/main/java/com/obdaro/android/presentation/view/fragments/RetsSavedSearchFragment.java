@@ -25,6 +25,6 @@ public class RetsSavedSearchFragment extends SavedSearchBaseFragment {
                 presenter.setView(this);
             }
         }
-        presenter.start();
+        presenter.loadRetsSavedSearches();
     }
 }

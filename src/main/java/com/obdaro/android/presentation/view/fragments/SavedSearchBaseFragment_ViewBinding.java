@@ -21,7 +21,7 @@ public class SavedSearchBaseFragment_ViewBinding implements Unbinder {
   public SavedSearchBaseFragment_ViewBinding(SavedSearchBaseFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.a(source, R.id.mainContentRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mainContentRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

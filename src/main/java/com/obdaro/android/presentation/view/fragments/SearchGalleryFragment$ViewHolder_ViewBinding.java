@@ -27,23 +27,23 @@ public class SearchGalleryFragment$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.search_list_thumbnail = Utils.a(source, R.id.search_list_thumbnail, "field 'search_list_thumbnail'", ImageView.class);
-    target.search_list_status = Utils.a(source, R.id.search_list_status, "field 'search_list_status'", TextView.class);
-    target.listingStatusIcon = Utils.a(source, R.id.listingStatusIcon, "field 'listingStatusIcon'", ImageView.class);
-    target.search_list_price = Utils.a(source, R.id.search_list_price, "field 'search_list_price'", TextView.class);
-    target.cityStateZip = Utils.a(source, R.id.cityStateZip, "field 'cityStateZip'", TextView.class);
-    target.address = Utils.a(source, R.id.address, "field 'address'", TextView.class);
-    target.smallDetailRightContainer = Utils.a(source, R.id.smallDetailRightContainer, "field 'smallDetailRightContainer'", LinearLayout.class);
-    target.smallDetailRightLabel = Utils.a(source, R.id.smallDetailRightLabel, "field 'smallDetailRightLabel'", TextView.class);
-    target.smallDetailRightValue = Utils.a(source, R.id.smallDetailRightValue, "field 'smallDetailRightValue'", TextView.class);
-    target.smallDetailLeftContainer = Utils.a(source, R.id.smallDetailLeftContainer, "field 'smallDetailLeftContainer'", LinearLayout.class);
-    target.smallDetailLeftLabel = Utils.a(source, R.id.smallDetailLeftLabel, "field 'smallDetailLeftLabel'", TextView.class);
-    target.smallDetailLeftValue = Utils.a(source, R.id.smallDetailLeftValue, "field 'smallDetailLeftValue'", TextView.class);
+    target.search_list_thumbnail = Utils.findRequiredViewAsType(source, R.id.search_list_thumbnail, "field 'search_list_thumbnail'", ImageView.class);
+    target.search_list_status = Utils.findRequiredViewAsType(source, R.id.search_list_status, "field 'search_list_status'", TextView.class);
+    target.listingStatusIcon = Utils.findRequiredViewAsType(source, R.id.listingStatusIcon, "field 'listingStatusIcon'", ImageView.class);
+    target.search_list_price = Utils.findRequiredViewAsType(source, R.id.search_list_price, "field 'search_list_price'", TextView.class);
+    target.cityStateZip = Utils.findRequiredViewAsType(source, R.id.cityStateZip, "field 'cityStateZip'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.smallDetailRightContainer = Utils.findRequiredViewAsType(source, R.id.smallDetailRightContainer, "field 'smallDetailRightContainer'", LinearLayout.class);
+    target.smallDetailRightLabel = Utils.findRequiredViewAsType(source, R.id.smallDetailRightLabel, "field 'smallDetailRightLabel'", TextView.class);
+    target.smallDetailRightValue = Utils.findRequiredViewAsType(source, R.id.smallDetailRightValue, "field 'smallDetailRightValue'", TextView.class);
+    target.smallDetailLeftContainer = Utils.findRequiredViewAsType(source, R.id.smallDetailLeftContainer, "field 'smallDetailLeftContainer'", LinearLayout.class);
+    target.smallDetailLeftLabel = Utils.findRequiredViewAsType(source, R.id.smallDetailLeftLabel, "field 'smallDetailLeftLabel'", TextView.class);
+    target.smallDetailLeftValue = Utils.findRequiredViewAsType(source, R.id.smallDetailLeftValue, "field 'smallDetailLeftValue'", TextView.class);
     target.verticalDivider = Utils.findRequiredView(source, R.id.verticalDivider, "field 'verticalDivider'");
     // Found once as a plain view so it can be cast to ImageView and kept for removing its click
     // listener on unbind.
     View view = Utils.findRequiredView(source, R.id.search_list_favorite, "field 'search_list_favorite' and method 'toggleFavoriteListing'");
-    target.search_list_favorite = Utils.b(view, R.id.search_list_favorite, "field 'search_list_favorite'", ImageView.class);
+    target.search_list_favorite = Utils.castView(view, R.id.search_list_favorite, "field 'search_list_favorite'", ImageView.class);
     favoriteClickListener = view;
     // Debouncing drops rapid repeated taps, so one quick double tap sends a single favorite
     // toggle.
@@ -53,7 +53,7 @@ public class SearchGalleryFragment$ViewHolder_ViewBinding implements Unbinder {
         target.toggleFavoriteListing(clicked);
       }
     });
-    target.progressBar = Utils.a(source, R.id.favoriteToggleProgressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.favoriteToggleProgressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

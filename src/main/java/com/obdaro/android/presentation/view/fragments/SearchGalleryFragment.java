@@ -226,10 +226,10 @@ public class SearchGalleryFragment extends SearchGalleryListFragment {
             // state.
             hideFavoriteProgress();
 
-            // The default drawable shows while the thumbnail loads.
+            // The default drawable shows if the thumbnail fails to load.
             Picasso.with(context)
                     .load(listing.getThumbnail())
-                    .b(R.drawable.list_default_home)
+                    .error(R.drawable.list_default_home)
                     .into(search_list_thumbnail);
 
         }

@@ -169,7 +169,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
 
         mRecyclerView.setAdapter(adapter);
         // Forwards each check change of the bounds switch into boundsSwitchRelay.
-        RxCompoundButton.a(mBoundsSwitch).c(boundsSwitchRelay);
+        RxCompoundButton.checkedChanges(mBoundsSwitch).subscribe(boundsSwitchRelay);
 
         setHasOptionsMenu(true);
 
@@ -258,7 +258,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
 
 
     @Override
-    public boolean isUserVisible() {
+    public boolean isGalleryVisible() {
         return userVisible;
     }
 
@@ -311,17 +311,17 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void showSaveSearchSaved(){
+    public void showSaveSearchSuccess(){
         showMessageDialog(R.string.search_save_search_saved);
     }
 
     @Override
-    public void showSaveSearchError(){
+    public void showSaveSearchFailure(){
         showMessageDialog(R.string.search_save_error);
     }
 
     @Override
-    public void showSaveSearchNotLoggedIn(){
+    public void showLoginRequired(){
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.save_search_not_logged_in);
         builder.setPositiveButton(R.string.unauthorized_action_button_text, new DialogInterface.OnClickListener() {
@@ -340,7 +340,12 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void showErrorDialog(){
+    public void showMyListingsError(){
+        showMessageDialog(R.string.generic_error_message);
+    }
+
+    @Override
+    public void showFavoriteError(){
         showMessageDialog(R.string.generic_error_message);
     }
 
@@ -360,7 +365,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void openFilters() {
+    public void onListingsLoaded() {
         if(getActivity() instanceof MainActivity){
             ((MainActivity) getActivity()).notifyPresenterViewReady();
         }
@@ -391,14 +396,14 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void refreshListings(){
+    public void onNonSortMenuItemSelected(){
         mRecyclerView.clearOnScrollListeners();
         adapter.notifyDataSetChanged();
         mRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
-    public void removeScrollListeners(){
+    public void prepareForMenuAction(){
         mRecyclerView.clearOnScrollListeners();
     }
 
@@ -409,14 +414,14 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
 
     @Override
     public Observable<Boolean> getBoundsSwitchChecks() {
-        return boundsSwitchRelay.f();
+        return boundsSwitchRelay.asObservable();
     }
 
     /**
      * This dialog has no buttons; it closes only by cancelling.
      */
     @Override
-    public void showNoDataMessage() {
+    public void showMissingResultCount() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.loading_nodata_message);
 
@@ -424,7 +429,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void openDetails() {
+    public void openSearch() {
         if(getActivity() instanceof MainActivity){
             Bundle bundle = new Bundle();
             ((MainActivity) getActivity()).openSearchResults(bundle);
@@ -432,19 +437,19 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void clearTickerTapeMessage() {
+    public void hideProgress() {
         if(getActivity() instanceof MainActivity){
             ((MainActivity) getActivity()).setTickerTapeMessage(null);
         }
     }
 
     @Override
-    public void showLoading() {
+    public void showPageLoading() {
         setLoading(true);
     }
 
     @Override
-    public void hideLoading() {
+    public void hidePageLoading() {
         setLoading(false);
     }
 
@@ -495,7 +500,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void setBoundsSwitchState(boolean isShown, boolean isChecked){
+    public void updateSearchOptions(boolean isShown, boolean isChecked){
         if(mBoundsSwitchLayout != null){
             mBoundsSwitchLayout.setVisibility(isShown ? View.VISIBLE : View.GONE);
         }
@@ -536,7 +541,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void showGenericErrorDialog() {
+    public void showNetworkError() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.generic_error_message);
 
@@ -544,21 +549,21 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void showSearchingMessage() {
+    public void showProgress() {
         if(getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).setTickerTapeMessage(getString(R.string.generic_searching));
         }
     }
 
     @Override
-    public void showNoResultsMessage() {
+    public void showNoResults() {
         if(getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).setTickerTapeMessage(getString(R.string.search_ticker_tape_no_results));
         }
     }
 
     @Override
-    public void showUnauthorizedDialog() {
+    public void showFavoriteUnauthorized() {
         adapter.clearListings();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -592,7 +597,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void showListingDetails(int selectedListingIndex, List<ListingWrapper> listingWrappers) {
+    public void openListing(int selectedListingIndex, List<ListingWrapper> listingWrappers) {
         if(getActivity() instanceof MainActivity){
             Bundle bundle = new Bundle();
 
@@ -612,7 +617,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     }
 
     @Override
-    public void showTickerTapeResults(int listingsShown, int totalInDataSet) {
+    public void showResultCount(int listingsShown, int totalInDataSet) {
         // Uses the "end" string when every result in the data set is shown, for example 40 of 40;
         // 20 of 40 uses the normal one.
         if(getActivity() instanceof MainActivity){

@@ -23,9 +23,9 @@ public class SearchGalleryListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Utils.a is given each view id, a field description and the expected type.
-    target.mRecyclerView = Utils.a(source, R.id.search_gallery_fragment_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mBoundsSwitchLayout = Utils.a(source, R.id.search_gallery_fragment_bounds_switch_layout, "field 'mBoundsSwitchLayout'", RelativeLayout.class);
-    target.mBoundsSwitch = Utils.a(source, R.id.search_gallery_fragment_bounds_switch, "field 'mBoundsSwitch'", Switch.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_gallery_fragment_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mBoundsSwitchLayout = Utils.findRequiredViewAsType(source, R.id.search_gallery_fragment_bounds_switch_layout, "field 'mBoundsSwitchLayout'", RelativeLayout.class);
+    target.mBoundsSwitch = Utils.findRequiredViewAsType(source, R.id.search_gallery_fragment_bounds_switch, "field 'mBoundsSwitch'", Switch.class);
   }
 
   @Override

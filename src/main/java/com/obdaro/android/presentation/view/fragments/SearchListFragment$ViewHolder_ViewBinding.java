@@ -27,13 +27,13 @@ public class SearchListFragment$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.search_list_thumbnail = Utils.a(source, R.id.search_list_thumbnail, "field 'search_list_thumbnail'", ImageView.class);
-    target.search_list_status = Utils.a(source, R.id.search_list_status, "field 'search_list_status'", TextView.class);
-    target.search_list_price = Utils.a(source, R.id.search_list_price, "field 'search_list_price'", TextView.class);
+    target.search_list_thumbnail = Utils.findRequiredViewAsType(source, R.id.search_list_thumbnail, "field 'search_list_thumbnail'", ImageView.class);
+    target.search_list_status = Utils.findRequiredViewAsType(source, R.id.search_list_status, "field 'search_list_status'", TextView.class);
+    target.search_list_price = Utils.findRequiredViewAsType(source, R.id.search_list_price, "field 'search_list_price'", TextView.class);
     // The favorite view is fetched once and kept, both to set the field and to hold the click
     // listener that unbind later removes.
     view = Utils.findRequiredView(source, R.id.search_list_favorite, "field 'search_list_favorite' and method 'toggleFavoriteListing'");
-    target.search_list_favorite = Utils.b(view, R.id.search_list_favorite, "field 'search_list_favorite'", ImageView.class);
+    target.search_list_favorite = Utils.castView(view, R.id.search_list_favorite, "field 'search_list_favorite'", ImageView.class);
     favoriteView = view;
     // Debounced, so a quick double tap does not fire two toggle requests for one listing.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class SearchListFragment$ViewHolder_ViewBinding implements Unbinder {
         target.toggleFavoriteListing(clickedView);
       }
     });
-    target.search_list_line_1 = Utils.a(source, R.id.search_list_line_1, "field 'search_list_line_1'", TextView.class);
-    target.search_list_line_2 = Utils.a(source, R.id.search_list_line_2, "field 'search_list_line_2'", TextView.class);
-    target.progressBar = Utils.a(source, R.id.favoriteToggleProgressBar, "field 'progressBar'", ProgressBar.class);
+    target.search_list_line_1 = Utils.findRequiredViewAsType(source, R.id.search_list_line_1, "field 'search_list_line_1'", TextView.class);
+    target.search_list_line_2 = Utils.findRequiredViewAsType(source, R.id.search_list_line_2, "field 'search_list_line_2'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.favoriteToggleProgressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

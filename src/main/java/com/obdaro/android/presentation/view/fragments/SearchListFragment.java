@@ -119,9 +119,9 @@ public class SearchListFragment extends SearchGalleryListFragment {
             // earlier toggle.
             hideProgress();
             Picasso.with(context)
-                    .a(listing.getThumbnail())
-                    .b(R.drawable.list_default_home)
-                    .a(R.drawable.list_default_home)
+                    .load(listing.getThumbnail())
+                    .error(R.drawable.list_default_home)
+                    .placeholder(R.drawable.list_default_home)
                     .into(search_list_thumbnail);
         }
 
@@ -131,11 +131,11 @@ public class SearchListFragment extends SearchGalleryListFragment {
         public void toggleFavoriteListing(View view) {
             // Without a delegate the tap does nothing and the spinner is not shown, so it cannot
             // get stuck.
-            if (favoriteToggleDelegate != null) {
+            if (toggleFavoriteDelegate != null) {
                 showProgress();
                 // Asks for the opposite of the state given to the last bind; the heart only
                 // changes when the row is bound again.
-                favoriteToggleDelegate.setFavorite(listing, !favorited);
+                toggleFavoriteDelegate.setFavorite(listing, !favorited);
             }
         }
 

@@ -62,10 +62,12 @@ import com.obdaro.android.ui.MapTouchListener;
 import com.obdaro.android.ui.SearchListAdapter;
 import com.obdaro.android.util.Utils;
 import com.obdaro.android.util.compat.CompatUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.maps.android.ui.IconGenerator;
@@ -98,23 +100,23 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   private Unbinder unbinder;
 
-  @BindView protected Button moreResultsButton;
+  @BindView(R.id.search_map_more_results_button) protected Button moreResultsButton;
 
-  @BindView protected TextView search_list_line_1;
+  @BindView(R.id.search_list_line_1) protected TextView search_list_line_1;
 
-  @BindView protected TextView search_list_line_2;
+  @BindView(R.id.search_list_line_2) protected TextView search_list_line_2;
 
-  @BindView protected TextView search_list_price;
+  @BindView(R.id.search_list_price) protected TextView search_list_price;
 
-  @BindView protected FrameLayout drawingCanvas;
+  @BindView(R.id.map_drawing_canvas) protected FrameLayout drawingCanvas;
 
-  @BindView protected ImageButton drawButton;
+  @BindView(R.id.search_map_draw_button) protected ImageButton drawButton;
 
-  @BindView protected ImageButton search_map_next;
+  @BindView(R.id.search_map_next) protected ImageButton search_map_next;
 
-  @BindView protected ImageButton search_map_previous;
+  @BindView(R.id.search_map_previous) protected ImageButton search_map_previous;
 
-  @BindView protected ImageButton search_map_layers_button;
+  @BindView(R.id.search_map_layers_button) protected ImageButton search_map_layers_button;
 
   @Inject protected SearchMapFragmentPresenter searchPresenter;
   @Inject LifeCycleDispatcherForFragments lifeCycleDispatcher;
@@ -186,14 +188,14 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
           // Each new stroke discards the previous unfinished polyline and its points, so only one
           // stroke is ever in progress.
           if (drawnPolyline != null) {
-            drawnPolyline.a(); // remove the previous one
+            drawnPolyline.remove(); // remove the previous one
           }
 
           // Stroke width scales with touch pressure. For example, pressure 1.0 gives (1.0 + 0.5) *
           // 10 = 15.
-          drawnPolyline = googleMap.a(new PolylineOptions()
-              .a((motionEvent.getPressure() + 0.5f) * 10)
-              .a(DRAW_COLOR));
+          drawnPolyline = googleMap.addPolyline(new PolylineOptions()
+              .width((motionEvent.getPressure() + 0.5f) * 10)
+              .color(DRAW_COLOR));
 
           polyPoints.clear();
 
@@ -218,7 +220,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
           break;
 
         case MotionEvent.ACTION_UP:
-          googleMap.a();
+          googleMap.clear();
 
           // A single point cannot form an area, so a tap without movement starts no search.
           if (drawnPolyline != null && drawnPolyline.getPoints().size() > 1) {
@@ -226,7 +228,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
             // Bounds are read after the polygon request so that the search uses the map region
             // visible at the end of the stroke.
-            searchPresenter.searchInBounds.call(googleMap.getProjection().getVisibleRegion().latLngBounds);
+            searchPresenter.postInitialSearchPolyDrawing.call(googleMap.getProjection().getVisibleRegion().latLngBounds);
 
             return true;
           }
@@ -296,29 +298,29 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   private PolygonOptions buildPolygonOptions(List<LatLng> points) {
 
     PolygonOptions polyOpts = new PolygonOptions()
-        .b(DRAW_COLOR)
-        .a(FILL_COLOR)
-        .a(10.0f);
+        .strokeColor(DRAW_COLOR)
+        .fillColor(FILL_COLOR)
+        .strokeWidth(10.0f);
 
     for (LatLng iterPoint : points) {
-      polyOpts.a(iterPoint);
+      polyOpts.add(iterPoint);
     }
 
     // The first point is repeated at the end to close the outline. For example, points A,B,C
     // become A,B,C,A. An empty list yields an empty polygon.
     if (!points.isEmpty()) {
-      polyOpts.a(points.get(0));
+      polyOpts.add(points.get(0));
     } // close the polygon
 
     return polyOpts;
   }
 
-  @Override public Boolean hasLocationPermission() {
+  @Override public Boolean isMapLoaded() {
     return ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
   }
 
   protected SupportMapFragment createMapFragment(){
-    return SupportMapFragment.a();
+    return SupportMapFragment.newInstance();
   }
 
   public void onDrawStarted() {
@@ -412,13 +414,13 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
    */
   @Override public void drawPolygon(PolygonOptions polygonOptions) {
     if(drawnPolygon != null) {
-      drawnPolygon.a(); // remove the previous one
+      drawnPolygon.remove(); // remove the previous one
     }
 
     if(polygonOptions == null || googleMap == null){
       drawnPolygon = null;
     } else {
-      drawnPolygon = googleMap.a(polygonOptions);
+      drawnPolygon = googleMap.addPolygon(polygonOptions);
       setDrawStateOn();
     }
   }
@@ -436,7 +438,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
       layoutParams.height = 0;
     } else {
       View previewDetails = this.rootView.findViewById(R.id.search_map_preview_details_details);
-      SearchListAdapter.bindListingView(getActivity(), previewDetails, listing, true, false);
+      SearchListAdapter.bindListing(getActivity(), previewDetails, listing, true, false);
       TextView statusTextView = (TextView) previewDetails.findViewById(R.id.search_list_status);
       statusTextView.setTextColor(Color.rgb(255, 255, 255));
       if(listing.isActive()){
@@ -464,7 +466,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     }
     previewSection.setLayoutParams(layoutParams);
     if(googleMap != null) {
-      googleMap.a(0, 0, 0, layoutParams.height);
+      googleMap.setPadding(0, 0, 0, layoutParams.height);
     }
   }
 
@@ -479,20 +481,20 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
       final LatLng  ll           = new LatLng(listingWrapper.getListing().getLatitude(), listingWrapper.getListing().getLongitude());
       // An anchor of (0.222, 1.0) pins the bottom edge, about 22% across, to the coordinate, which
       // likely lines up with the tip drawn in the marker background.
-      MarkerOptions markerOptions = new MarkerOptions().a(ll)
-                                                   .b(listingWrapper.getListing().getMls())
-                                                   .a(listingWrapper.getListing().getPropertyType().getShortName())
+      MarkerOptions markerOptions = new MarkerOptions().position(ll)
+                                                   .title(listingWrapper.getListing().getMls())
+                                                   .snippet(listingWrapper.getListing().getPropertyType().getShortName())
 
-                                                   .a(0.222f, 1.0f)
-                                                   .a(
+                                                   .anchor(0.222f, 1.0f)
+                                                   .icon(
                                                        createMarkerIcon(getIconFactoryFor(
                                                            listingWrapper.getListing()),
                                                            listingWrapper))
-                                                   .a(false);
+                                                   .draggable(false);
 
       // The wrapper is stored on the marker. Later lookups cast getData() to ListingWrapper and
       // rely on it being present.
-      googleMap.a(markerOptions).setData(listingWrapper);
+      googleMap.addMarker(markerOptions).setData(listingWrapper);
     }
   }
 
@@ -503,9 +505,9 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   @Override public void setParcelBoundaryTiles(ParcelBoundaryTileProvider tileProvider) {
     showNextButton();
     TileOverlayOptions options = new TileOverlayOptions();
-    options.a(tileProvider);
+    options.tileProvider(tileProvider);
     if (googleMap != null) {
-      parcelOverlay = googleMap.a(options);
+      parcelOverlay = googleMap.addTileOverlay(options);
     }
   }
 
@@ -513,7 +515,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     if (googleMap != null) {
       for (Marker marker : googleMap.getMarkers()) {
         if (!mlsBoundaries.contains(marker.getPosition())) {
-          marker.d();
+          marker.remove();
         }
       }
     }
@@ -530,14 +532,14 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     drawnPolyline = null;
 
     if (drawnPolygon != null) {
-      drawnPolygon.a(); // remove the previous one
+      drawnPolygon.remove(); // remove the previous one
     }
 
     if (polyOpts == null) {
       drawnPolygon = null;
     }
     else {
-      drawnPolygon = googleMap.a(polyOpts);
+      drawnPolygon = googleMap.addPolygon(polyOpts);
     }
 
     setDrawStateOn();
@@ -578,7 +580,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
             break;
           }
           if (appropriateMapMenuOverlayType.equals(MAP_MENU_OVERLAY_TYPE.SHOW_PARCEL_BOUNDARIES)) {
-            searchPresenter.loadParcelBoundaries.call();
+            searchPresenter.tileOverlayListenerSetup.call();
           } else if (appropriateMapMenuOverlayType.equals(MAP_MENU_OVERLAY_TYPE.HIDE_PARCEL_BOUNDARIES)) {
             searchPresenter.disableParcelBoundaries();
           }
@@ -696,7 +698,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
     drawnPolyline = null;
 
-    searchPresenter.setLassoPolygon.call(polyOpts);
+    searchPresenter.storePolygon.call(polyOpts);
 
     setDrawStateOn();
   }
@@ -785,7 +787,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public Observable<Void> getDrawButtonClicks() {
-    return drawClicksRelay.f();
+    return drawClicksRelay.asObservable();
   }
 
   @Override
@@ -811,7 +813,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public Observable<Void> getListingPreviewViewClicks() {
-    return previewClicksRelay.f();
+    return previewClicksRelay.asObservable();
   }
 
   @Override
@@ -831,12 +833,12 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public Observable<Resources> getMapLayersButtonClicks() {
-    return layersClicksRelay.f();
+    return layersClicksRelay.asObservable();
   }
 
   @Override
   public Observable<Nada> getMapReadyNotifications() {
-    return mapReadyRelay.f();
+    return mapReadyRelay.asObservable();
   }
 
   @Override
@@ -866,12 +868,12 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public Observable<Void> getSearchMapNextClicks() {
-    return nextClicksRelay.f();
+    return nextClicksRelay.asObservable();
   }
 
   @Override
   public Observable<Void> getSearchMapPrevClicks() {
-    return prevClicksRelay.f();
+    return prevClicksRelay.asObservable();
   }
 
   public IconGenerator getSoldIconFactory() {
@@ -886,7 +888,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   public void hidePreview() {
     if (googleMap != null) {
       for (Marker marker : googleMap.getMarkers()) {
-        marker.d();
+        marker.remove();
       }
     }
   }
@@ -916,7 +918,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public void enableDrawing() {
-    searchPresenter.setLassoPolygon.call(null);
+    searchPresenter.storePolygon.call(null);
     stopDrawMode();
   }
 
@@ -928,7 +930,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   @Override
   public void showNextButton() {
     if (parcelOverlay != null) {
-      parcelOverlay.a();
+      parcelOverlay.remove();
       parcelOverlay = null;
     }
   }
@@ -1020,21 +1022,21 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
     unselectedIconFactory = createIconGenerator(getContext(), R.drawable.m_unselected);
 
-    RxView.a(search_map_next).c(nextClicksRelay);
+    RxView.clicks(search_map_next).subscribe(nextClicksRelay);
 
-    RxView.a(search_map_previous).c(prevClicksRelay);
+    RxView.clicks(search_map_previous).subscribe(prevClicksRelay);
 
-    RxView.a(rootView.findViewById(R.id.search_map_preview_details)).c(previewClicksRelay);
+    RxView.clicks(rootView.findViewById(R.id.search_map_preview_details)).subscribe(previewClicksRelay);
 
-    RxView.a(drawButton).c(drawClicksRelay);
+    RxView.clicks(drawButton).subscribe(drawClicksRelay);
 
     // Layers clicks carry Resources so the presenter can look up the layer names.
-    RxView.a(search_map_layers_button).f(new Func1<Void, Resources>() {
+    RxView.clicks(search_map_layers_button).map(new Func1<Void, Resources>() {
       @Override
       public Resources call(Void none) {
         return getResources();
       }
-    }).c(layersClicksRelay);
+    }).subscribe(layersClicksRelay);
 
     return rootView;
   }
@@ -1088,7 +1090,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void showParcelUnavailable() {
+  public void showParcelBoundariesError() {
     AlertBuilder.Companion.create(getActivity()).setMessageRes(R.string.parcel_data_unavailable).show();
   }
 
@@ -1179,6 +1181,47 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
+  public boolean isMapAvailable() {
+    return googleMap != null;
+  }
+
+  /**
+   * The markers load without an indicator of their own, so there is nothing to hide.
+   */
+  @Override
+  public void hideMarkerLoading() {
+  }
+
+  /**
+   * The name dialog is built in clearPolyArea.
+   */
+  @Override
+  public void showSaveSearchDialog() {
+    clearPolyArea();
+  }
+
+  @Override
+  public void showPreviousButton() {
+    search_map_previous.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void hidePreviousButton() {
+    search_map_previous.setVisibility(View.GONE);
+  }
+
+  /**
+   * One zoom level out around the current centre; nothing happens before the map is ready.
+   */
+  @Override
+  public void zoomOut() {
+    if (googleMap != null) {
+      CameraPosition position = googleMap.getCameraPosition();
+      googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position.target, position.zoom - 1));
+    }
+  }
+
+  @Override
   public void showMarkerLoading() {
     showMessageDialog(R.string.loading_nodata_message);
   }
@@ -1186,7 +1229,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   @Override
   public void zoomIn() {
     if (googleMap != null) {
-      googleMap.a();
+      googleMap.clear();
       googleMap = null;
     }
   }
@@ -1197,9 +1240,9 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
    */
   @Override
   public void animateToBounds() {
-    mapFragment.a(new OnMapReadyCallback() {
+    mapFragment.getExtendedMapAsync(new OnMapReadyCallback() {
       @Override
-      public void a(final GoogleMap map) {
+      public void onMapReady(final GoogleMap map) {
         googleMap = map;
 
         mapReadyRelay.call(Nada.NOTHING);

@@ -25,15 +25,15 @@ public class SearchMapFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup is required, so the map layout must contain all of these IDs or binding fails.
-    target.search_list_price = Utils.a(source, R.id.search_list_price, "field 'search_list_price'", TextView.class);
-    target.search_list_line_1 = Utils.a(source, R.id.search_list_line_1, "field 'search_list_line_1'", TextView.class);
-    target.search_list_line_2 = Utils.a(source, R.id.search_list_line_2, "field 'search_list_line_2'", TextView.class);
-    target.search_map_previous = Utils.a(source, R.id.search_map_previous, "field 'search_map_previous'", ImageButton.class);
-    target.search_map_next = Utils.a(source, R.id.search_map_next, "field 'search_map_next'", ImageButton.class);
-    target.search_map_layers_button = Utils.a(source, R.id.search_map_layers_button, "field 'search_map_layers_button'", ImageButton.class);
-    target.drawButton = Utils.a(source, R.id.search_map_draw_button, "field 'drawButton'", ImageButton.class);
-    target.moreResultsButton = Utils.a(source, R.id.search_map_more_results_button, "field 'moreResultsButton'", Button.class);
-    target.drawingCanvas = Utils.a(source, R.id.map_drawing_canvas, "field 'drawingCanvas'", FrameLayout.class);
+    target.search_list_price = Utils.findRequiredViewAsType(source, R.id.search_list_price, "field 'search_list_price'", TextView.class);
+    target.search_list_line_1 = Utils.findRequiredViewAsType(source, R.id.search_list_line_1, "field 'search_list_line_1'", TextView.class);
+    target.search_list_line_2 = Utils.findRequiredViewAsType(source, R.id.search_list_line_2, "field 'search_list_line_2'", TextView.class);
+    target.search_map_previous = Utils.findRequiredViewAsType(source, R.id.search_map_previous, "field 'search_map_previous'", ImageButton.class);
+    target.search_map_next = Utils.findRequiredViewAsType(source, R.id.search_map_next, "field 'search_map_next'", ImageButton.class);
+    target.search_map_layers_button = Utils.findRequiredViewAsType(source, R.id.search_map_layers_button, "field 'search_map_layers_button'", ImageButton.class);
+    target.drawButton = Utils.findRequiredViewAsType(source, R.id.search_map_draw_button, "field 'drawButton'", ImageButton.class);
+    target.moreResultsButton = Utils.findRequiredViewAsType(source, R.id.search_map_more_results_button, "field 'moreResultsButton'", Button.class);
+    target.drawingCanvas = Utils.findRequiredViewAsType(source, R.id.map_drawing_canvas, "field 'drawingCanvas'", FrameLayout.class);
   }
 
   @Override

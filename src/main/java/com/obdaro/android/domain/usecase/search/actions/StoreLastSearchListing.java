@@ -45,7 +45,7 @@ public class StoreLastSearchListing implements Action1<ListingWrapper> {
         try {
             // If building the store call throws, the id step below is skipped; errors delivered
             // later go to errorHandler instead.
-            storeListingInRepo.storeListing(listingWrapper.getListing()).b(errorHandler).a();
+            storeListingInRepo.storeListing(listingWrapper.getListing()).doOnError(errorHandler).subscribe();
             // Runs after the store call is issued, keyed by the listing's getMls value.
             addLastSearchListingToRepo.addLastSearchListingId(listingWrapper.getListing().getMls());
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class SavedSearchesActivityModule_SavedSearchesActivityFactory
         // The non-null check makes a null provider result fail here, at injection time, rather
         // than later inside the activity.
         return Preconditions.checkNotNull(
-                module.savedSearchesActivity(), "Cannot return null from a non-@Nullable @Provides method"
+                module.provideSavedSearchesActivity(), "Cannot return null from a non-@Nullable @Provides method"
         );
     }
 

@@ -14,10 +14,10 @@ import rx.functions.Action1
  * on every bind.
  */
 open class AppInfoListAdapterViewHolder(view: View?, val picasso: Picasso) :
-    RecyclerView.ViewHolder(view) {
+    RecyclerView.ViewHolder(view!!) {
 
   /**
-   * Each view is null when the item view is null or lacks that id, and the binder then skips it.
+   * Each view is null when the item view lacks that id, and the binder then skips it.
    */
   var textView1: TextView? = view?.findViewById(R.id.mlsPickerItemText1)
   var textView2: TextView? = view?.findViewById(R.id.mlsPickerItemText2)

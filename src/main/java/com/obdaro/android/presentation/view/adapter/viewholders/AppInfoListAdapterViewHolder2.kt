@@ -6,4 +6,4 @@ import android.view.View
 /**
  * Holds only the item view and does no binding of its own.
  */
-class AppInfoListAdapterViewHolder2(view: View?) : RecyclerView.ViewHolder(view)
+class AppInfoListAdapterViewHolder2(view: View?) : RecyclerView.ViewHolder(view!!)
