@@ -108,8 +108,8 @@ public class AffordabilityCalculation {
 		// Mortgage insurance applies only when enabled and the down payment is under 20% of the
 		// price.
 		if (mortgageInsEnabled && (getDownPercent() * 100) < 20) {
-			// Annual premium of 0.7% of annualIncome minus downPayment, not of the loan.
-			mortgageInsurance = (float) ((annualIncome - downPayment) * 0.007);
+			// Annual premium of 0.7% of the loan, as in PaymentCalculation.
+			mortgageInsurance = (float) ((housePrice - downPayment) * 0.007);
 		} else {
 			mortgageInsurance = 0f;
 		}

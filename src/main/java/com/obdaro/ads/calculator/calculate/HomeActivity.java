@@ -192,8 +192,8 @@ public class HomeActivity extends Activity {
 					.toString());
 			i.putExtra(Constants.serviceEmailIdExtra, emailEdit.getText()
 					.toString());
-			// The rates site is passed as the web view link.
-			i.putExtra(Constants.webViewLinkExtra, ratesSiteEdit.getText()
+			// The rates site is passed as the shop-rates link the calculator's tabs read.
+			i.putExtra(Constants.shopRatesLinkExtra, ratesSiteEdit.getText()
 					.toString());
 			startActivity(i);
 			return;
