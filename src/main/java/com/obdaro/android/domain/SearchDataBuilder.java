@@ -159,6 +159,11 @@ public class SearchDataBuilder {
         return this;
     }
 
+    public SearchDataBuilder withFilterValues(List<SearchFilterValue> filterValues) {
+        this.filterValues = filterValues;
+        return this;
+    }
+
     public SearchDataBuilder withQuery(String query) {
         this.query = query;
         return this;

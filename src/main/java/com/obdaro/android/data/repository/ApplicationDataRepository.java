@@ -116,7 +116,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
                                "Android " + Build.VERSION.RELEASE,
                                Build.MANUFACTURER + " " + Build.MODEL + " (" + Build.BRAND + ")",
                                getSubBrandingAgentId(),
-                               subbrandedAgentCodeRepo.getAgentCode(),
+                               subbrandedAgentCodeRepo.call(),
                                Locale.getDefault().toString(),
                                getCurrentLat(),
                                getCurrentLon(),

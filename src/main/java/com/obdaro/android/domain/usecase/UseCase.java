@@ -15,7 +15,7 @@ import rx.subscriptions.Subscriptions;
  * with {@link #unsubscribe()}.
  */
 @Deprecated
-public abstract class UseCase {
+public abstract class UseCase<T> {
     /**
      * Starts as a placeholder subscription rather than null, so unsubscribe() works before any
      * execute call.
@@ -25,7 +25,7 @@ public abstract class UseCase {
     /**
      * Subclasses supply the observable to run; it is rebuilt on every execute call.
      */
-    protected abstract Observable buildObservable();
+    protected abstract Observable<T> buildObservable();
 
     @Deprecated
     public void execute(Subscriber usersSubscriber) {

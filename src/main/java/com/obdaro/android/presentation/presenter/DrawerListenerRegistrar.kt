@@ -13,14 +13,14 @@ internal class DrawerListenerRegistrar : Action1<MainActivityView2> {
      */
     override fun call(view: MainActivityView2) {
         view.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
-            override fun onDrawerClosed(drawerView: View?) {
+            override fun onDrawerClosed(drawerView: View) {
                 // A closed drawer empties the filter list through a fresh empty list.
-                view.filtersView.filtersListAdapter.setItems(ArrayList())
+                view.filtersView.filtersListAdapter.setItems(ArrayList<Any>())
             }
 
-            override fun onDrawerOpened(drawerView: View?) {}
+            override fun onDrawerOpened(drawerView: View) {}
 
-            override fun onDrawerSlide(drawerView: View?, slideOffset: Float) {}
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 
             override fun onDrawerStateChanged(newState: Int) {}
         })

@@ -176,7 +176,7 @@ constructor(
 
             // With no stored link id, the share link is validated first; agent handling then runs
             // later through the subscriber built from agentRef.
-            if (getLinkIdUseCase.linkId.isEmpty()) {
+            if (getLinkIdUseCase.getLinkId().isEmpty()) {
                 // The subscriber is created once and kept in the relay, so repeat calls reuse the
                 // first one and its first agentRef.
                 if (!getValidLinkIdUseCaseSubscriberForDeepLinkRef.hasValue())
@@ -198,7 +198,7 @@ constructor(
 
             val agentSearchData = AgentSearchData.createAgentSearch(agentRef, AgentSearchData.AgentRepository.AGENT_DIRECTORY)
             agentSearchData.type = AgentSearchData.AgentSearchType.GLOBAL_ID_SEARCH
-            runAgentSearchUseCase.agentSearchData = agentSearchData
+            runAgentSearchUseCase.setAgentSearchData(agentSearchData)
             runAgentSearchUseCase.executeUntil(
                     getRunAgentSearchUseCaseSubscriber.call(),
                     viewRef.value!!.lifeCycleUpdates2,
@@ -235,7 +235,7 @@ constructor(
     }
 
     var initFromUserLaunch: Action0 = Action0 {
-        if (getLinkIdUseCase.linkId.isEmpty()) {
+        if (getLinkIdUseCase.getLinkId().isEmpty()) {
             // On a plain launch with no link id, the app waits 3000 ms for an install referrer
             // broadcast; if none removes this callback, showLauncherView runs.
             waitForInstallReferrerBroadcastHandler.postDelayed(installReferrerBroadcastNotFoundAction, 3000)
@@ -245,10 +245,10 @@ constructor(
     }
 
     var endingServiceDialogClicked: Action0 = Action0 {
-        // The timestamp is saved before the view handles the click, and it is saved even when no
+        // The timestamp is saved before initialization goes on, and it is saved even when no
         // view is present.
         setLastOutOfServiceMessageTimestampUseCase.call()
-        with(viewRef) { if (hasValue()) value!!.handleEndingServiceDialogClicked() }
+        with(viewRef) { if (hasValue()) helper.doInitialization.call(value!!) }
     }
 
     var onInvalidAgentAlertClicked: Action0 = Action0 {
@@ -277,7 +277,7 @@ constructor(
     // Each resume reloads the splash image before redirecting; with an empty URL the redirect runs
     // at once.
     var updateSplashScreenImage: Action0 = Action0 {
-        val splashScreenUrl = getSplashScreenUriUseCase.splashScreenUri
+        val splashScreenUrl = getSplashScreenUriUseCase.getSplashScreenUri()
         if (splashScreenUrl.isNotEmpty()) {
             getBitmapFromUrlUseCase.execute(
                     splashScreenUrl,
@@ -295,9 +295,9 @@ constructor(
                 with(viewRef) {
                     // When a link id is already stored, the broadcast's gclid is passed as the
                     // deep link reference and the pending timeout is cancelled.
-                    if (hasValue() && getLinkIdUseCase.linkId.isNotEmpty()) {
+                    if (hasValue() && getLinkIdUseCase.getLinkId().isNotEmpty()) {
                         waitForInstallReferrerBroadcastHandler.removeCallbacks(installReferrerBroadcastNotFoundAction)
-                        mlsSelectionUseCase.execute2(getLinkIdUseCase.linkId, gclid,
+                        mlsSelectionUseCase.execute2(getLinkIdUseCase.getLinkId(), gclid,
                                 helper.getMlsSelectionUseCaseSubscriber.call(UserMlsSelectionType.SHARE_APP_LINK),
                                 value!!.lifeCycleUpdates2,
                                 LifeCycle.Pause)

@@ -174,11 +174,11 @@ public class ListingDetailMapActivityPresenter extends ActivityLightCycleDispatc
 
             // Any earlier listing request is cancelled first, so repeated onResume calls never
             // leave two requests running.
-            getListingWithFavoriteDataUseCase.unsubscribe();
+            getListingWithFavoriteDataUseCase.cancel();
             if (viewRelay.hasValue()) {
                 // The request is tied to the view's lifecycle and stops when the view reaches
                 // Pause.
-                getListingWithFavoriteDataUseCase.execute2(listingId,
+                getListingWithFavoriteDataUseCase.execute(listingId,
                         listingSubscriberFactory.call(),
                         viewRelay.getValue().getLifeCycleUpdates(),
                         LifeCycle.Pause);
@@ -191,9 +191,9 @@ public class ListingDetailMapActivityPresenter extends ActivityLightCycleDispatc
      * be null.
      */
     public void loadParcelBounds(Listing listingFull) {
-        getParcelBoundsUseCase.unsubscribe();
+        getParcelBoundsUseCase.cancel();
         if (viewRelay.hasValue()) {
-            getParcelBoundsUseCase.execute2(new LatLng(listingFull.getLatitude(), listingFull.getLongitude()),
+            getParcelBoundsUseCase.execute(new LatLng(listingFull.getLatitude(), listingFull.getLongitude()),
                     boundsSubscriberFactory.call(),
                     viewRelay.getValue().getLifeCycleUpdates(),
                     LifeCycle.Pause);

@@ -35,7 +35,7 @@ open class MyContactsDirectoryActivityPresenter @Inject constructor(
             // Pause.
             runAgentListSearchUseCase.cancel()
             runAgentListSearchUseCase.execute(query, AgentRepository.CONTACT, false,
-                    runAgentListSearchUseCaseSubscriber.call(),
+                    getRunAgentListSearchUseCaseSubscriber.call(),
                     viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
         }
     }
@@ -63,7 +63,7 @@ open class MyContactsDirectoryActivityPresenter @Inject constructor(
      */
     var addAgentEnabled : Func0<Boolean> = object : Func0<Boolean> {
         override fun call(): Boolean {
-            return getIsAddEditContactsEnabledUseCase.isAddEditContactsEnabled()
+            return getIsAddEditContactsEnabledUseCase.call()
         }
     }
 

@@ -206,7 +206,7 @@ open class SearchActivityPresenter @Inject constructor(
         // not delivered.
         getPropertyTypeAndFiltersUseCase.execute(searchActivityPresenterState.propType, propertyTypeSubscriberFactory.call(), view.lifeCycleUpdates, LifeCycle.Pause)
 
-        getChipsToMatchFiltersUseCase.executeUntil(getGetChipsToMatchFiltersUseCaseSubscriber.call(), viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
+        getChipsToMatchFiltersUseCase.execute(getGetChipsToMatchFiltersUseCaseSubscriber.call(), viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
 
     }
 
@@ -250,7 +250,7 @@ open class SearchActivityPresenter @Inject constructor(
 
     @JvmField
     protected var tabSelectedAction: Action1<Int> = Action1 { index ->
-        searchActivityPresenterState.setTabIndex(index)
+        searchActivityPresenterState.tabIndex = index
         val titleStrResource = titleResourceMapper.call(index)
         if (viewRef.hasValue()) {
             viewRef.value.setTitleBarTitle(presenterUtil.getString(titleStrResource))
@@ -275,7 +275,7 @@ open class SearchActivityPresenter @Inject constructor(
             }
 
             override fun onNext(data: Pair<PropertyType, Map<SearchFilter, SearchFilterValue>>) {
-                searchActivityPresenterState.setPropType(data.first)
+                searchActivityPresenterState.propType = data.first
                 searchActivityPresenterState.setPropFilters(data.first, data.second)
 
 
@@ -311,7 +311,7 @@ open class SearchActivityPresenter @Inject constructor(
         val propertyType = getPropertyTypeWithNameUseCase.getPropertyTypeWithName(s)
         // This reads viewRef.value without checking it, so it expects a view to be attached when a
         // property type is clicked.
-        getPropertyTypesUseCase2.executeUntil(object : Subscriber<List<PropertyType>>() {
+        getPropertyTypesUseCase2.execute(object : Subscriber<List<PropertyType>>() {
             override fun onCompleted() {
 
             }
@@ -461,7 +461,7 @@ open class SearchActivityPresenter @Inject constructor(
                     hint = viewRef.value.getResourceString(R.string.search_hint_address)
                 }
             } else {
-                hint = getLocationSearchHintTextUseCase.execute()
+                hint = getLocationSearchHintTextUseCase.getLocationSearchHintText()
             }
             viewRef.value.searchBox.hint = hint
         }
@@ -469,8 +469,8 @@ open class SearchActivityPresenter @Inject constructor(
 
     @JvmField
     protected var searchUpdateAction: Action1<org.javatuples.Pair<String, String>> = Action1 { inputData ->
-        getFilteredChipFiltersUseCase.clear()
-        getSuggestionChipFiltersUseCase.clear()
+        getFilteredChipFiltersUseCase.unsubscribe()
+        getSuggestionChipFiltersUseCase.unsubscribe()
         getSuggestionChipFiltersUseCase.resetContinuationToken()
         chipFilters.clear()
         if (viewRef.hasValue()) {
@@ -546,8 +546,8 @@ open class SearchActivityPresenter @Inject constructor(
 
     @JvmField
     protected var filteredChipsSearchAction: Action1<String> = Action1 { mask ->
-        getFilteredChipFiltersUseCase.clear()
-        getSuggestionChipFiltersUseCase.clear()
+        getFilteredChipFiltersUseCase.unsubscribe()
+        getSuggestionChipFiltersUseCase.unsubscribe()
         getSuggestionChipFiltersUseCase.resetContinuationToken()
         chipFilters.clear()
 
@@ -646,7 +646,7 @@ open class SearchActivityPresenter @Inject constructor(
     protected var updateLanguageAction: Action0 = Action0 {
         if (!viewRef.hasValue()) return@Action0
         // Only the exact language code "en-ca" turns this on.
-        val isCa = getMlsLanguageUseCase.mlsLanguage == "en-ca"
+        val isCa = getMlsLanguageUseCase.getMlsLanguage() == "en-ca"
         viewRef.value.chipAdapter.setCanadianEh(isCa)
     }
 
@@ -772,7 +772,7 @@ open class SearchActivityPresenter @Inject constructor(
             }
         }
 
-        val values = filterMap.values.toList()
+        val values = filterMap.values.toMutableList()
 
         viewRef.value.searchBox.performCompletion()
         val chips: List<ChipFilter> = searchBoxChips.map { chipFilter -> chipFilter as ChipFilter }

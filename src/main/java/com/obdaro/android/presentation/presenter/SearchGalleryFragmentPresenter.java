@@ -291,12 +291,12 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
 
     public void refreshListings() {
         lastSearchResultsUseCase.unsubscribe();
-        // The favorites use case is reset before it runs again, and the last-results stream is
+        // The favorites use case is cancelled before it runs again, and the last-results stream is
         // cancelled so it cannot overwrite the refreshed list.
-        getFavoriteListingsUseCase.reset();
+        getFavoriteListingsUseCase.cancel();
         if (viewRelay.hasValue()) {
             viewRelay.getValue().showProgress();
-            getFavoriteListingsUseCase.executeUntil(listingsSubscriberFactory.call(), viewRelay.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
+            getFavoriteListingsUseCase.execute(listingsSubscriberFactory.call(), viewRelay.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
         }
     }
 

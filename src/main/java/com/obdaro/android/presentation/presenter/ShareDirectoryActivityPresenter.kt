@@ -13,7 +13,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 class ShareDirectoryActivityPresenter @Inject
-constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase) : BaseDirectoryActivityPresenter<ShareDirectoryActivityView>() {
+constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase) : BaseDirectoryActivityPresenter<BaseDirectoryActivityView>() {
 
     override var searchViewTextChangeAction: Action1<CharSequence>
     override var doAgentSearch: Action1<String>

@@ -2,9 +2,9 @@ package com.obdaro.android.data.model.filters
 
 open class Filter(val filterType: FilterType, val filterId:String, var filterLabel: String) {
 
-	var possibleValueOptions: List<FilterValue> = mutableListOf()
+	var possibleValueOptions: MutableList<FilterValue> = mutableListOf()
 
-	var defaultMultiValueIndexes: List<Int> = mutableListOf()
+	var defaultMultiValueIndexes: MutableList<Int> = mutableListOf()
 	var currentMultiValueIndexes: MutableList<Int> = mutableListOf()
 	/**
 	 * An index of -1 marks no selection; other values index possibleValueOptions.

@@ -48,7 +48,7 @@ public class MultilistValueContainerTransformer
         // Options that convert to null are left out, so a round trip can shorten the option list.
         if (result != null) {
 
-          values.a(result);
+          values.add(result);
 
         }
 

@@ -60,7 +60,7 @@ open class SearchFilterToFilterTransformer @Inject constructor(
           // to the unfiltered options.
           possibleValueOptions = searchFilter?.options?.mapNotNull { option ->
             getSearchFilterOptionToFilterValueTransformerFunc(filterType).call(option)
-          }?.toList()
+          }?.toMutableList() ?: mutableListOf()
         }
   }
 

@@ -20,7 +20,7 @@ constructor() : Func0<List<IkenexFilterAuthIndicator>> {
     fun getFilterAuthIndicators():List<IkenexFilterAuthIndicator> {
         // Returns an empty list when the key was never written, so callers need not handle null.
         return if (Paper.book().exist("filterAuthIndicators")) {
-            Paper.book().read("filterAuthIndicators")
+            Paper.book().read<List<IkenexFilterAuthIndicator>>("filterAuthIndicators")!!
         } else Collections.emptyList()
     }
 }

@@ -100,7 +100,7 @@ public class GetFiltersForPropertyType
                 // Insertion order matters. Each later kind overwrites an earlier entry with the
                 // same filter id, so for a shared id a string value replaces a range value, which
                 // replaces a multilist value, and so on down to boolean.
-                List<BooleanValueContainer> booleanContainers = booleanFilterSource.getValueFilters(propertyType, BooleanValueContainerEntity.class, booleanTransformer);
+                List<BooleanValueContainer> booleanContainers = booleanFilterSource.call(propertyType, BooleanValueContainerEntity.class, booleanTransformer);
                 // A null or empty result from a source is skipped, so a kind with no stored values
                 // adds nothing. The map is still emitted when all six are empty.
                 if (booleanContainers != null && !booleanContainers.isEmpty()) {
@@ -109,35 +109,35 @@ public class GetFiltersForPropertyType
                     }
                 }
 
-                List<DefaultSearchFilterValue> defaultValues = defaultFilterSource.getValueFilters(propertyType, DefaultSearchFilterValueEntity.class, defaultTransformer);
+                List<DefaultSearchFilterValue> defaultValues = defaultFilterSource.call(propertyType, DefaultSearchFilterValueEntity.class, defaultTransformer);
                 if (defaultValues != null && !defaultValues.isEmpty()) {
                     for (DefaultSearchFilterValue value : defaultValues) {
                         valueMap.put(value.getFilterId(), value);
                     }
                 }
 
-                List<ListValueContainer> listContainers = listFilterSource.getValueFilters(propertyType, ListValueContainerEntity.class, listTransformer);
+                List<ListValueContainer> listContainers = listFilterSource.call(propertyType, ListValueContainerEntity.class, listTransformer);
                 if (listContainers != null && !listContainers.isEmpty()) {
                     for (ListValueContainer container : listContainers) {
                         valueMap.put(container.getFilterId(), container);
                     }
                 }
 
-                List<MultilistValueContainer> multilistContainers = multilistFilterSource.getValueFilters(propertyType, MultilistValueContainerEntity.class, multilistTransformer);
+                List<MultilistValueContainer> multilistContainers = multilistFilterSource.call(propertyType, MultilistValueContainerEntity.class, multilistTransformer);
                 if (multilistContainers != null && !multilistContainers.isEmpty()) {
                     for (MultilistValueContainer container : multilistContainers) {
                         valueMap.put(container.getFilterId(), container);
                     }
                 }
 
-                List<RangeValueContainer> rangeContainers = rangeFilterSource.getValueFilters(propertyType, RangeValueContainerEntity.class, rangeTransformer);
+                List<RangeValueContainer> rangeContainers = rangeFilterSource.call(propertyType, RangeValueContainerEntity.class, rangeTransformer);
                 if (rangeContainers != null && !rangeContainers.isEmpty()) {
                     for (RangeValueContainer container : rangeContainers) {
                         valueMap.put(container.getFilterId(), container);
                     }
                 }
 
-                List<StringValueContainer> stringContainers = stringFilterSource.getValueFilters(propertyType, StringValueContainerEntity.class, stringTransformer);
+                List<StringValueContainer> stringContainers = stringFilterSource.call(propertyType, StringValueContainerEntity.class, stringTransformer);
                 if (stringContainers != null && !stringContainers.isEmpty()) {
                     for (StringValueContainer container : stringContainers) {
                         valueMap.put(container.getFilterId(), container);

@@ -20,7 +20,7 @@ constructor() : Func0<List<Filter>> {
     fun getFilters(): List<Filter> {
         // Missing "filtersStore" key yields an empty list instead of a read failure.
         return if (Paper.book().exist("filtersStore")) {
-            Paper.book().read("filtersStore")
+            Paper.book().read<List<Filter>>("filtersStore")!!
         } else Collections.emptyList()
 
     }

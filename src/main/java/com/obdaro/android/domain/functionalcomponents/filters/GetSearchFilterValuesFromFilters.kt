@@ -42,7 +42,7 @@ class GetSearchFilterValuesFromFilters @Inject constructor(
             val container = MultilistValueContainer(searchFilter)
             // Each stored index is converted to Int and looked up in possibleValueOptions, so an
             // index outside that list throws.
-            container.values = filter.currentMultiValueIndexes.map { SearchFilterOption(filter.possibleValueOptions[it.toInt()].value, filter.possibleValueOptions[it.toInt()].valueLabel, null, false) }.toList()
+            container.setValues(filter.currentMultiValueIndexes.map { SearchFilterOption(filter.possibleValueOptions[it.toInt()].value, filter.possibleValueOptions[it.toInt()].valueLabel, null, false) }.toList())
             return container
         }
     }
@@ -142,7 +142,7 @@ class GetSearchFilterValuesFromFilters @Inject constructor(
      */
     fun getSearchFilterValues(): List<SearchFilterValue> {
         return getFiltersFromRepo
-            .filters
+            .getFilters()
             .filter {
                 when (it.filterType) {
                     FilterType.RANGE -> it.currentLowRangeValueIndex >= 0 || it.currentHighRangeValueIndex >= 0

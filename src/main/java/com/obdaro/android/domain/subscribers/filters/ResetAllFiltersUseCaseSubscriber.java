@@ -26,14 +26,14 @@ public class ResetAllFiltersUseCaseSubscriber extends Subscriber {
     @Override
     public void onCompleted() {
         if (handler != null) {
-            handler.onComplete();
+            handler.onComplete2();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (handler != null) {
-            handler.onFailure(e);
+            handler.onFailure2(e);
         }
     }
 

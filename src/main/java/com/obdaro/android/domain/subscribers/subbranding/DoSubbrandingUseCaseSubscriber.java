@@ -19,7 +19,7 @@ public class DoSubbrandingUseCaseSubscriber extends SingleSubscriber<BrandedAgen
 
     @Override
     public void onError(Throwable throwable) {
-        handler.onFailure(throwable);
+        handler.onFailure3(throwable);
     }
 
     public void setHandler(DoSubbrandingUseCaseSubscriptionHandler handler) {

@@ -39,7 +39,7 @@ public class FirebaseTokenManagementUseCase {
                 // Run this logic only if the token is changed
                 if (applicationRepository.getFirebaseToken() != null && !token.equals(applicationRepository.getFirebaseToken())) {
                     LoginResponse loginResponse = updateFirebaseToken.updateFirebaseToken();
-                    if (loginResponse != null && loginResponse.getStatus() == Status.SUCCESS) {
+                    if (loginResponse != null && loginResponse.getStatus() == com.obdaro.android.data.Status.SUCCESS) {
                         // The stored preference is cleared only after a successful server
                         // response, so a failed update retries on the next sync.
                         applicationRepository.clearPreference(token);

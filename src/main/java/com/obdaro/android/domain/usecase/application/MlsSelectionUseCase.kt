@@ -37,7 +37,7 @@ open class MlsSelectionUseCase @Inject internal constructor(
         initCrashlyticsUseCase.init()
     }
 
-    override fun createObservable(linkId: String?, agentId: String?): Observable<Boolean> {
+    override fun createObservable(linkId: String, agentId: String?): Observable<Boolean> {
         // The link id is saved before the static files are processed and is cleared back to null
         // if processing errors, so a failed selection leaves no link id stored.
         setLinkIdUseCase.saveLinkId(linkId)

@@ -18,6 +18,6 @@ public class SetNotificationCategoryEnabledPreferenceUseCase {
     }
 
     public void setCategoryEnabled(ApplicationDataRepository.NOTIFICATION_CATEGORY category, boolean enabled) {
-        storeRepo.store(category, enabled);
+        storeRepo.storeNotificationCategoryEnabled(category, enabled);
     }
 }

@@ -27,7 +27,7 @@ class GetActiveLocationChipsUseCase @Inject constructor(
         val propertyType = getCurrentPropertyTypeFromRepo.currentPropertyType
 
         // toList waits for completion, so the repo lookup runs once with every pair gathered.
-        return getSearchFilterValuesUseCase.getFilterValues(propertyType, false).toObservable()
+        return getSearchFilterValuesUseCase.buildSingle(propertyType, false).toObservable()
                 .flatMap(FilterValuesFlattener.instance)
                 .map(FilterValueToPair.instance)
                 .toList()

@@ -32,14 +32,14 @@ class GetAllIkenexFilteringOptionsUseCase @Inject constructor(
      * Returns the property type's filters with options the user lacks authority for removed, empty
      * filters dropped, ordered by the property type's filter id order.
      */
-    override fun createSingle(propertyType: PropertyType): Single<List<Filter>> =
+    public override fun createSingle(propertyType: PropertyType): Single<List<Filter>> =
         Single.create(
                 Single.OnSubscribe<List<Filter>> { subscriber: SingleSubscriber<in List<Filter>> ->
                     try {
                         val relevantFilterIds = propertyType.filterIds
-                        val userAuthority = getUserAuthorityFromRepo.userAuthority
-                        val authIndicators: List<IkenexFilterAuthIndicator> = getFilterAuthIndicatorsFromRepo.filterAuthIndicators
-                        val allFilters: List<Filter> = getFiltersFromRepo.filters
+                        val userAuthority = getUserAuthorityFromRepo.getUserAuthority()
+                        val authIndicators: List<IkenexFilterAuthIndicator> = getFilterAuthIndicatorsFromRepo.getFilterAuthIndicators()
+                        val allFilters: List<Filter> = getFiltersFromRepo.getFilters()
                         val radiusFilterId = extListRepository
                                 .getExtListValue(ExtListEnum.DOAPP_RADIUS_FILTER_ID)
 

@@ -26,9 +26,9 @@ internal constructor(
     ): Single<List<Filter>> = Single.create { subscriber ->
         try {
             val propertyValueIds = propertyType.filterIds
-            val currentAuth = userAuthorityRepo.userAuthority
-            val allIkenexFilterAuthIndicators = filterAuthIndicatorsRepo.filterAuthIndicators
-            val allFilters = filtersRepo.filters
+            val currentAuth = userAuthorityRepo.getUserAuthority()
+            val allIkenexFilterAuthIndicators = filterAuthIndicatorsRepo.getFilterAuthIndicators()
+            val allFilters = filtersRepo.getFilters()
 
             // Only filters whose id appears in the property type's filter ids are kept; the order
             // of the repository's list is preserved.

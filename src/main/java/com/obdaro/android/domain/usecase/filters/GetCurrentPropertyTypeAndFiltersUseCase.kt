@@ -21,7 +21,7 @@ constructor(
                     .createObservable()
                     .concatMap { currentPropertyType ->
                         searchFilterValuesUseCase
-                                .getFilterValues(currentPropertyType, true)
+                                .buildSingle(currentPropertyType, true)
                                 .toObservable()
                                 .map { filterValuesMap ->
                                     Pair(currentPropertyType, filterValuesMap)

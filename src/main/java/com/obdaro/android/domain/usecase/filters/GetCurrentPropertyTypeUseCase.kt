@@ -23,7 +23,7 @@ internal constructor(
             .create({ emitter ->
                 var currentPropertyType = currentPropertyTypeRepo.getCurrentPropertyType()
                 if (currentPropertyType == null) {
-                    val currentUserAuthority = userAuthorityRepo.userAuthority
+                    val currentUserAuthority = userAuthorityRepo.getUserAuthority()
                     val allPropertyTypes = allPropertyTypesRepo.allPropertyTypes
                     // Without a stored type, the first type the user's authority allows, in
                     // repository order, is used.

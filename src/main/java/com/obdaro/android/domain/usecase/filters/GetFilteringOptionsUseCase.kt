@@ -17,6 +17,6 @@ internal constructor(
     override fun createSingle(
             propertyType: PropertyType
     ): Single<List<Filter>> =
-            allIkenexFilteringOptionsUseCase.getFilteringOptions(propertyType)
+            allIkenexFilteringOptionsUseCase.createSingle(propertyType)
 
 }

@@ -33,8 +33,8 @@ open class GetIntermediatePropertyTypeAndFiltersUseCase @Inject constructor(
             // With a null type the current type and its filters stand in for the caller's choice.
             getCurrentPropertyTypeAndFiltersUseCase.createObservable()
         } else {
-            getSearchFilterValuesUseCase.getFilterValues(propertyType, true)
-                    .createObservable()
+            getSearchFilterValuesUseCase.buildSingle(propertyType, true)
+                    .toObservable()
                     .map { Pair(propertyType!!, it) }
         }
 

@@ -89,7 +89,7 @@ public class DoFullPropertyListingSearchUseCase extends SingleUseCase {
             searchData.setPropType(propertyType);
             searchData.setCompAddressFullListing(true);
         }
-        return doListingsSearch.searchResultToTriplet(searchData).map(applyDetails).toSingle();
+        return doListingsSearch.search(searchData).map(applyDetails).toSingle();
     }
 
     public void setFipsCode(String fipsCode) {

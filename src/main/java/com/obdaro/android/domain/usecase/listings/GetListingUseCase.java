@@ -33,7 +33,7 @@ public class GetListingUseCase extends LifeCycleAwareSingleFunc1<String,Listing>
 
     @Override
     public Single<Listing> createSingle(String listingId) {
-        return listingRepo.getListing(listingId)
+        return listingRepo.call(listingId)
                 .map(new Func1<Listing, Listing>() {
                     @Override
                     public Listing call(Listing listing) {

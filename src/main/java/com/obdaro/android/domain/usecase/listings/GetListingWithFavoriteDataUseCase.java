@@ -27,7 +27,7 @@ public class GetListingWithFavoriteDataUseCase extends LifeCycleAwareSingleFunc1
     public Single<ListingWrapper> createSingle(String mls) {
         // The listing is fetched first and then passed to the mapper, which looks up the favorite
         // flag for that listing.
-        return listingUseCase.fetchListing(mls)
+        return listingUseCase.createSingle(mls)
                 .flatMapObservable(mapListingToWrapperUseCase)
                 .toSingle();
     }

@@ -23,7 +23,7 @@ public class LoadListingUseCase implements Func1 {
     public Observable<Listing> loadListing(String mls) {
 
         // Turns the repository result into an Observable so it can be used in observable chains.
-        return listingRepo.getListing(mls).toObservable();
+        return listingRepo.call(mls).toObservable();
     }
 
     /**

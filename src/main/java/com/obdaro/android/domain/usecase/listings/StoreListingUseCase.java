@@ -24,7 +24,7 @@ public class StoreListingUseCase extends SingleUseCase {
     @Override
     protected Single buildSingle() {
         // Reads the listing field when the Single is built, so setListing has to be called first.
-        return storeListingRepo.storeListing(listing);
+        return storeListingRepo.call(listing);
     }
 
     public void setListing(Listing listing) {

@@ -29,6 +29,6 @@ public class StoreListingsUseCase extends LifeCycleAwareFunc1<List<Listing>, Boo
     @Override
     protected Observable<Boolean> createObservable(List<Listing> listings) {
         // The repository result is turned into an Observable to meet the base class contract.
-        return storeListingsRepo.storeListings(listings).toObservable();
+        return storeListingsRepo.call(listings).toObservable();
     }
 }

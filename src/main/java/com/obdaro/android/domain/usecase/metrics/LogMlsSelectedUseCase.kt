@@ -33,7 +33,7 @@ class LogMlsSelectedUseCase @Inject constructor(
     protected val buildLogEventRequest: Func1<UserMlsSelectionType, LogEventRequest> = object : Func1<UserMlsSelectionType, LogEventRequest> {
         override fun call(userMlsSelectionType: UserMlsSelectionType): LogEventRequest {
             val logEvent: LogEvent = LogEventBuilder()
-                    .setBrandingId(getSubbrandedAgentCodeFromRepo.agentCode)
+                    .setBrandingId(getSubbrandedAgentCodeFromRepo.call())
                     .setMlsSelectionType(userMlsSelectionType)
                     .build()
             // The cast picks the getAppMetaData overload that takes an AppMetaDataAction, with no

@@ -71,7 +71,7 @@ public class DoAreaPropertySearchUseCase extends LifeCycleAwareFunc2<Integer, Li
         }
         // Each result triplet is passed to the listing store, so the last search results follow
         // the newest page.
-        return listingsSearch.searchResultToTriplet(searchState)
+        return listingsSearch.search(searchState)
                 .doOnNext(storeLastSearchListings);
     }
 }

@@ -71,7 +71,7 @@ public class DoBoundsPropertySearchUseCase extends LifeCycleAwareFunc2<LatLngBou
     }
     // The store action is chosen from the final search state, after the term and bounds rules
     // above have been applied.
-    return listingsSearch.searchResultToTriplet(searchState)
+    return listingsSearch.search(searchState)
         .doOnNext(lastSearchListingAction.selectAction(searchState));
   }
 }

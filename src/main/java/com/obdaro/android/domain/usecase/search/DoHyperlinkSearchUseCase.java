@@ -51,7 +51,7 @@ public class DoHyperlinkSearchUseCase extends UseCase {
         // Filter values and bounds are deliberately null, so this search is not narrowed by the
         // current map area or filters.
         final SearchData searchData = new SearchDataBuilder()
-                .withTerm(term)
+                .withQuery(term)
                 .withType(type)
                 .withResultDetailLevel(SearchData.ResultDetailLevel.SHORT)
                 .withFilterValues((List) null)

@@ -42,7 +42,7 @@ constructor(private val filtersService: FiltersService, private val clearListing
                             val state = filtersService.searchState
                             // Writes the current filter values into the shared search state object
                             // in place; that same object is then emitted.
-                            state.filterValues = values
+                            state.setFilterValues(values)
                             emitter.onNext(state)
                             emitter.onCompleted()
                         } catch (e: Exception) {

@@ -55,7 +55,7 @@ public class DoQueryPropertySearchUseCase extends UseCase {
 
         SearchData searchData = new SearchDataBuilder()
                 .withQuery(query)
-                .withSort(sort)
+                .withSortComparator(sort)
                 .build();
 
         // The type is set after build because the builder here is given only the query and sort.

@@ -29,7 +29,7 @@ open class RunAgentListSearchUseCase @Inject constructor(private val extListRepo
      * The search is always fuzzy; with agent auth search enabled, an agent user's data is rebuilt
      * with its username and password before the request is built.
      */
-    public override fun searchAgents(term: String, repoType: AgentSearchData.AgentRepository, skipCheck: Boolean): Single<List<ListingAgent>> {
+    public override fun createSingle(term: String, repoType: AgentSearchData.AgentRepository, skipCheck: Boolean): Single<List<ListingAgent>> {
         val search = AgentSearchData.createFuzzySearch(term, repoType, skipCheck)
 
         var userData = getCurrentUserDataPrefFromRepo.currentUserData

@@ -35,7 +35,7 @@ open class SaveSearchUseCase3 @Inject constructor(private val applicationReposit
     : LifeCycleAwareSingleFunc4<String, PropertyType, MutableList<SearchFilterValue>, List<ChipFilter>, Boolean>() {
 
 
-    override fun saveSearch(searchName: String, propertyType: PropertyType, filterValues: MutableList<SearchFilterValue>,
+    override fun createSingle(searchName: String, propertyType: PropertyType, filterValues: MutableList<SearchFilterValue>,
                             chips: List<ChipFilter>): Single<Boolean> {
         // Every failure, including a missing login, reaches the subscriber through onError instead
         // of being thrown.
@@ -68,7 +68,7 @@ open class SaveSearchUseCase3 @Inject constructor(private val applicationReposit
                 val searchDataFromSearchState = filtersService.searchState
                 // Writes straight into the shared search state, so the current search changes even
                 // if the save later fails or is rejected.
-                searchDataFromSearchState.filterValues = filterValues
+                searchDataFromSearchState.setFilterValues(filterValues)
                 searchDataFromSearchState.propType = propertyType
                 searchDataFromSearchState.term = term
 

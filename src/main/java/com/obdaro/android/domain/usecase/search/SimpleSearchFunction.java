@@ -62,7 +62,7 @@ public class SimpleSearchFunction implements Func1<SearchData, Observable<Listin
         AppMetaData metaData = appRepository.getAppMetaData((AppMetaDataAction) null);
         // Order matters: listing data is extracted first, then favorite data is added, and only
         // then is the list split into single items.
-        return listingsRepo.call(data, metaData, baseUserData).map(listingDataFunction).map(favoriteListingsFunction)
+        return listingsRepo.call(data, metaData, baseUserData).map(listingDataFunction::extractListings).map(favoriteListingsFunction::wrapWithFavorites)
                 .flatMap((List<ListingWrapper> list) -> {
             return Observable.from(list);
         }).onBackpressureBuffer();

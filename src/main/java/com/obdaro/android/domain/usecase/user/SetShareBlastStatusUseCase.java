@@ -31,7 +31,7 @@ public class SetShareBlastStatusUseCase extends SingleUseCase
 	{
 		// The command is read when the Single is built, so setStatus must be called first;
 		// otherwise null is passed.
-		return repo.setShareBlastStatus(command)
+		return repo.call(command)
 				   .map(new Func1<BasicResponseObject, String>()
 				   {
 					   @Override

@@ -149,15 +149,15 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
                 // Unlike the else branch, viewRef.value is read without a hasValue check, so a
                 // null view here would throw.
                 viewRef.value.createUpdateDialog(
-                    getOutOfServiceMessageTitleUseCase.outOfServiceMessageTitle,
-                    getOutOfServiceMessageUseCase.outOfServiceMessage,
-                    getOutOfServiceMoreInfoUrlUseCase.outOfServiceMoreInfoUri
+                    getOutOfServiceMessageTitleUseCase.getOutOfServiceMessageTitle(),
+                    getOutOfServiceMessageUseCase.getOutOfServiceMessage(),
+                    getOutOfServiceMoreInfoUrlUseCase.getOutOfServiceMoreInfoUri()
                 )
-            } else if (OutOfServiceMessageType.KILL == getOutOfServiceMessageTypeUseCase.outOfServiceMessageType) {
+            } else if (OutOfServiceMessageType.KILL == getOutOfServiceMessageTypeUseCase.getOutOfServiceMessageType()) {
                 viewRef.value.createForceUpdateDialog(
-                    getOutOfServiceMessageTitleUseCase.outOfServiceMessageTitle,
-                    getOutOfServiceMessageUseCase.outOfServiceMessage,
-                    getOutOfServiceMoreInfoUrlUseCase.outOfServiceMoreInfoUri
+                    getOutOfServiceMessageTitleUseCase.getOutOfServiceMessageTitle(),
+                    getOutOfServiceMessageUseCase.getOutOfServiceMessage(),
+                    getOutOfServiceMoreInfoUrlUseCase.getOutOfServiceMoreInfoUri()
                 )
             } else {
                 if (viewRef.hasValue()) {
@@ -182,8 +182,8 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
      */
     var getShouldDisplayEndingServiceMessage: Func0<Boolean> = object : Func0<Boolean> {
         override fun call(): Boolean {
-            val outOfServiceMessageType = getOutOfServiceMessageTypeUseCase.outOfServiceMessageType
-            val lastOutOfServiceMessageTimestamp = getLastOutOfServiceMessageTimestampUseCase.lastOutOfServiceMessageTimestamp
+            val outOfServiceMessageType = getOutOfServiceMessageTypeUseCase.getOutOfServiceMessageType()
+            val lastOutOfServiceMessageTimestamp = getLastOutOfServiceMessageTimestampUseCase.getLastOutOfServiceMessageTimestamp()
 
             val shouldShow = OutOfServiceMessageType.NEVER != outOfServiceMessageType && OutOfServiceMessageType.KILL != outOfServiceMessageType
             val Shownbefore = lastOutOfServiceMessageTimestamp > 0

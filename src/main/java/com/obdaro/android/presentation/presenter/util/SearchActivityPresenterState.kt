@@ -23,7 +23,7 @@ open class SearchActivityPresenterState @Inject constructor(private val context:
      * A null type or one with nothing stored yields an empty map.
      */
     open fun getPropFilters(type: PropertyType?): Map<SearchFilter, SearchFilterValue> {
-        val allFilters: MutableMap<String, Map<SearchFilter, SearchFilterValue>> = Paper.book().read(propFiltersKey, mutableMapOf())
+        val allFilters: MutableMap<String, Map<SearchFilter, SearchFilterValue>> = Paper.book().read(propFiltersKey, mutableMapOf())!!
         return when (allFilters.containsKey(type?.name)) {
             true -> allFilters[type?.name]!!
             false -> mutableMapOf()
@@ -40,7 +40,7 @@ open class SearchActivityPresenterState @Inject constructor(private val context:
      * types are kept.
      */
     open fun setPropFilters(propType: PropertyType, filtersMap: Map<SearchFilter, SearchFilterValue>) {
-        val allFilters: MutableMap<String, Map<SearchFilter, SearchFilterValue>> = Paper.book().read(propFiltersKey, mutableMapOf())
+        val allFilters: MutableMap<String, Map<SearchFilter, SearchFilterValue>> = Paper.book().read(propFiltersKey, mutableMapOf())!!
         if (allFilters.containsKey(propType.name)) {
             allFilters.remove(propType.name)
         }

@@ -45,9 +45,9 @@ public class StoreLastSearchListing implements Action1<ListingWrapper> {
         try {
             // If building the store call throws, the id step below is skipped; errors delivered
             // later go to errorHandler instead.
-            storeListingInRepo.storeListing(listingWrapper.getListing()).doOnError(errorHandler).subscribe();
+            storeListingInRepo.call(listingWrapper.getListing()).doOnError(errorHandler).subscribe();
             // Runs after the store call is issued, keyed by the listing's getMls value.
-            addLastSearchListingToRepo.addLastSearchListingId(listingWrapper.getListing().getMls());
+            addLastSearchListingToRepo.call(listingWrapper.getListing().getMls());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage(), e);
         }
