@@ -29,7 +29,7 @@ public class DoApplication extends MultiDexApplication {
 
     private void initUniqueId () {
         String id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        appComponent.getApplicationRepository().setUniqueId(id);
+        appComponent.applicationRepository().setUniqueId(id);
     }
 
     /**

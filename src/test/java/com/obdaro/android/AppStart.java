@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import standin.server.StandInServer;
@@ -34,12 +37,22 @@ public class AppStart {
         StandInServer server = StandInServer.start(StandInServer.DEFAULT_PORT);
         try {
             Activity screen = open(new Intent().setClassName("com.obdaro.android", LAUNCHER));
+            ShadowActivity.PermissionsRequest answered = null;
             long quietUntil = System.currentTimeMillis() + 6000, end = System.currentTimeMillis() + 60000;
             while (System.currentTimeMillis() < Math.min(quietUntil, end)) {
                 // Half a second of app time (timers such as the referrer wait) per tenth of a second
                 // of real time, in which the app's background threads talk to the server.
                 ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
                 Thread.sleep(100);
+                ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+                if (asked != null && asked != answered) {
+                    // The user declines the system's permission prompt.
+                    answered = asked;
+                    System.out.println("[app] asked for " + String.join(", ", asked.requestedPermissions) + ": declined");
+                    int[] denied = new int[asked.requestedPermissions.length];
+                    Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+                    screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+                }
                 Intent next = shadowOf(screen).getNextStartedActivity();
                 if (next != null) {
                     screen = open(next);

@@ -270,7 +270,7 @@ public class ShareUtil {
 
 		if (allowFacebook && !hasFacebookApp) {
 			Intent install = new Intent(context, InstallThirdPartyActivity.class);
-			install.putExtra(InstallThirdPartyActivity.TAG, "com.facebook.katana");
+			install.putExtra(InstallThirdPartyActivity.EXTRA_PACKAGE, "com.facebook.katana");
 			initialIntents.add(new LabeledIntent(install, context.getApplicationContext().getPackageName(), R.string.share_install_facebook, R.drawable.facebook));
 		}
 

@@ -31,7 +31,7 @@ open class SendEulaAccepted @Inject constructor(
         val eulaAgreedUrl = extListRepository.getEULAAgreedUrl()
         // Metadata is requested with a null argument.
         val appMetaData = applicationRepository.getAppMetaData(null)
-        val userId = getCurrentUserDataPrefFromRepo.call().userId
+        val userId = getCurrentUserDataPrefFromRepo.currentUserData.userId
         val retsAuthServer = getRETSAuthServerFromRepo.getRetsAuthServer()
         // The accepted-EULA record ties the current user's id to the RETS auth server.
         val eulaAcceptedObject = EulaAcceptedObject(userId, retsAuthServer)

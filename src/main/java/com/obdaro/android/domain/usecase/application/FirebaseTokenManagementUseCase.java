@@ -3,7 +3,6 @@ package com.obdaro.android.domain.usecase.application;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.obdaro.android.data.Status;
 import com.obdaro.android.data.remote.UpdateFirebaseToken;
 import com.obdaro.android.data.session.LoginResponse;
 import com.obdaro.android.domain.repository.ApplicationRepository;
