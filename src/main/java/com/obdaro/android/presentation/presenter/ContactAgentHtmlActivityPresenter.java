@@ -300,7 +300,7 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
     public boolean canEditContact() {
         // Editing requires the CONTACT repository and the add/edit feature flag. A null repository
         // gives false.
-        return AgentSearchData.AgentRepository.CONTACT.equals(repository) && getIsAddEditContactsEnabledUseCase.isAddEditContactsEnabled();
+        return AgentSearchData.AgentRepository.CONTACT.equals(repository) && getIsAddEditContactsEnabledUseCase.call();
     }
 
     public boolean handleMenuItem(ContactAgentHtmlActivityView view, MenuItem item) {

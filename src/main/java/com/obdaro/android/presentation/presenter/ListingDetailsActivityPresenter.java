@@ -574,7 +574,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 // Without valid coordinates there is no destination, so the retry state is shown
                 // and the location is never requested.
                 if (listing.isValidLatLon()) {
-                    currentLocationUseCase.executeUntil(getLocationSubscriber.call(listing),
+                    currentLocationUseCase.execute(getLocationSubscriber.call(listing),
                             viewRelay.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
                 } else {
                     viewRelay.getValue().showRetry();

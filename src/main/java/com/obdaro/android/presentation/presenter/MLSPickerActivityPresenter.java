@@ -245,7 +245,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
             // away for the saved link id.
             if (getLinkIdUseCase.getLinkId().isEmpty()) {
                 viewSetupAction.call(viewRelay.getValue());
-                getCurrentLocationUseCase.executeUntil(currentLocationSubscriberFactory.call(),
+                getCurrentLocationUseCase.execute(currentLocationSubscriberFactory.call(),
                         viewRelay.getValue().getLifeCycleUpdates(),
                         LifeCycle.Pause);
             } else {
@@ -307,7 +307,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
             // locationReceivedAction ignores the location it is given, so null from the error path
             // is accepted.
             viewRelay.getValue().showAppInfoList();
-            getAppInfoListUseCase.executeUntil(appInfoListSubscriberFactory.call(),
+            getAppInfoListUseCase.execute(appInfoListSubscriberFactory.call(),
                     viewRelay.getValue().getLifeCycleUpdates(),
                     LifeCycle.Pause);
         }
@@ -338,7 +338,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
                         ((AppInfoListAdapter) viewRelay.getValue()
                                 .getAppInfoRecyclerView()
                                 .getAdapter())
-                                .setAppInfoList(appInfo);
+                                .setItems(appInfo);
                     }
                 }
 
@@ -410,23 +410,23 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
         }
     };
 
-    protected Func0<SingleSubscriber<List<AppInfo>>> filteredListSubscriberFactory = new Func0<SingleSubscriber<List<AppInfo>>>() {
+    protected Func0<SingleSubscriber<List<? extends AppInfo>>> filteredListSubscriberFactory = new Func0<SingleSubscriber<List<? extends AppInfo>>>() {
         @Override
-        public SingleSubscriber<List<AppInfo>> call() {
+        public SingleSubscriber<List<? extends AppInfo>> call() {
             return createSubscriber();
         }
 
-        public SingleSubscriber<List<AppInfo>> createSubscriber() {
-            return new SingleSubscriber<List<AppInfo>>() {
+        public SingleSubscriber<List<? extends AppInfo>> createSubscriber() {
+            return new SingleSubscriber<List<? extends AppInfo>>() {
                 @Override
-                public void onSuccess(List<AppInfo> appInfoList) {
+                public void onSuccess(List<? extends AppInfo> appInfoList) {
                     // Search results can arrive before viewSetupAction has attached an adapter, so
                     // they are dropped when it is null.
                     if (viewRelay.getValue().getAppInfoRecyclerView().getAdapter() != null) {
                         ((AppInfoListAdapter) viewRelay.getValue()
                                 .getAppInfoRecyclerView()
                                 .getAdapter())
-                                .setAppInfoList(appInfoList);
+                                .setItems(appInfoList);
                     }
                 }
 

@@ -96,7 +96,7 @@ public class MLSPickerContainerActivityPresenter
     public void call(String s) {
       // A null share link marks this as a direct user pick, as opposed to the SHARE_APP_LINK path,
       // which passes the link through.
-      mlsSelectionUseCase.execute(s, null,
+      mlsSelectionUseCase.execute2(s, null,
           launcherHelper.getGetMlsSelectionUseCaseSubscriber()
               .call(UserMlsSelectionType.USER_PICK),
           launcherHelper.getViewRef()
@@ -123,7 +123,7 @@ public class MLSPickerContainerActivityPresenter
         ((AppInfoListAdapter2) launcherHelper.getViewRef()
             .getValue()
             .getAppInfoRecyclerView()
-            .getAdapter()).setAppInfos(allAppInfos);
+            .getAdapter()).setItems(allAppInfos);
       } else {
         Observable.from(allAppInfos)
             .filter(new Func1<AppInfo, Boolean>() {
@@ -146,7 +146,7 @@ public class MLSPickerContainerActivityPresenter
                 ((AppInfoListAdapter2) launcherHelper.getViewRef()
                     .getValue()
                     .getAppInfoRecyclerView()
-                    .getAdapter()).setAppInfos(appInfos);
+                    .getAdapter()).setItems(appInfos);
               }
             });
       }
@@ -188,7 +188,7 @@ public class MLSPickerContainerActivityPresenter
                 ((AppInfoListAdapter2) launcherHelper.getViewRef()
                     .getValue()
                     .getAppInfoRecyclerView()
-                    .getAdapter()).setAppInfos(allAppInfos);
+                    .getAdapter()).setItems(allAppInfos);
               }
             }
 
@@ -228,7 +228,7 @@ public class MLSPickerContainerActivityPresenter
             validLinkIdUseCase.execute(installIntent.getValue0(),
                 shareLinkSubscriberFactory.call(installIntent.getValue1()),
                 launcherHelper.getViewRef()
-                .getValue().getLifeCycleObservable(), LifeCycle.Pause);
+                .getValue().getLifeCycleUpdates(), LifeCycle.Pause);
           }
         }
       };
@@ -245,11 +245,11 @@ public class MLSPickerContainerActivityPresenter
               // may be gone by then.
               if (launcherHelper.getViewRef()
                   .hasValue()) {
-                mlsSelectionUseCase.execute(mlsId, shareLink,
+                mlsSelectionUseCase.execute2(mlsId, shareLink,
                               launcherHelper.getGetMlsSelectionUseCaseSubscriber().call
                                   (UserMlsSelectionType.SHARE_APP_LINK),
                               launcherHelper.getViewRef()
-                                  .getValue().getLifeCycleObservable(), LifeCycle.Pause);
+                                  .getValue().getLifeCycleUpdates(), LifeCycle.Pause);
               }
             }
 

@@ -636,13 +636,13 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 List<LatLng> currentAreaPoints = view.getValue().getCurrentPolyAreaPoints();
                 if (currentAreaPoints != null) {
                     setLassoSearchAreaUseCase.storeLassoArea(currentAreaPoints);
-                    areaPropertySearchUseCase.execute(0,
+                    areaPropertySearchUseCase.execute2(0,
                             currentAreaPoints,
                             initialAreaListingSearchForLassoResultsSubscriberCreator.call(latLngBounds),
                             view.getValue().getLifeCycleUpdates(),
                             LifeCycle.Pause);
                 } else {
-                    boundsPropertySearchUseCase.execute(latLngBounds,
+                    boundsPropertySearchUseCase.execute2(latLngBounds,
                             0,
                             initialAreaListingSearchSubscriberCreator.call(latLngBounds),
                             view.getValue().getLifeCycleUpdates(),
@@ -666,7 +666,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                         closeDrawerSetup.call();
                         view.getValue().hideMarkerLoading();
                         migrateDeselectedListing.call();
-                        resetInternalTypeUseCase.resetInternalType();
+                        resetInternalTypeUseCase.reset();
                     }
 
                 }

@@ -36,6 +36,8 @@ public interface MLSPickerActivityContainerView extends SplashScreenView {
 
     void hideSearchBar();
 
+    void hideOutOfServiceMessage();
+
     /**
      * Each broadcast is delivered as a pair of strings.
      */

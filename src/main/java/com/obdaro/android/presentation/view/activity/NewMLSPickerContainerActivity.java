@@ -131,6 +131,8 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
 
   private Unbinder unbinder;
 
+  private AlertDialog outOfServiceDialog;
+
   /****************************************************************************
    * Overrides
    *
@@ -141,7 +143,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
   public AlertDialog createUpdateDialog(String updateMessage, String updateButtonText, Uri updateUri) {
     // The callback returns null rather than Unit, which the Kotlin caller accepts as an unused
     // result.
-    return launcherActivityHelper.showEndingServiceDialog(updateMessage, updateButtonText, updateUri,
+    outOfServiceDialog = launcherActivityHelper.showEndingServiceDialog(updateMessage, updateButtonText, updateUri,
         new Function0<Unit>() {
           @Override
           public Unit invoke() {
@@ -150,6 +152,14 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
           }
         }
     );
+    return outOfServiceDialog;
+  }
+
+  @Override
+  public void hideOutOfServiceMessage() {
+    if (outOfServiceDialog != null) {
+      outOfServiceDialog.dismiss();
+    }
   }
 
   @Override
