@@ -54,7 +54,8 @@ public class AppStart {
                     screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
                 }
                 Intent next = shadowOf(screen).getNextStartedActivity();
-                if (next != null) {
+                // Intents without a component (the system's permission prompt) open no screen of the app.
+                if (next != null && next.getComponent() != null) {
                     screen = open(next);
                     quietUntil = System.currentTimeMillis() + 6000;
                 }

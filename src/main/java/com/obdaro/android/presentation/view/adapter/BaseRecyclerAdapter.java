@@ -37,11 +37,12 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder(holder, position, items.get(position));
+        // Set before binding, so a subclass that handles row clicks itself replaces this listener.
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (at != RecyclerView.NO_POSITION) clicksRelay.call(Pair.with(at, items.get(at)));
         });
+        bindViewHolder(holder, position, items.get(position));
     }
 
     /** Raw, so each caller subscribes with its own item type. */

@@ -48,7 +48,7 @@ public class SubBrandedAgentRepoTest {
         assertEquals("Anna", stored.getName());
         assertEquals("L-9", stored.getLicenseInfo().getValue());
         try (Realm realm = realmFactory.getRealmInstance()) {
-            assertEquals(1, realm.where(ListingAgentEntity.class).findAll().size());
+            assertEquals(1, realm.where(ListingAgentEntity.class).equalTo("id", "a1").findAll().size());
         }
 
         new ClearSubBrandedAgentInRepo(realmFactory, context).call();

@@ -1,0 +1,39 @@
+package com.obdaro.android.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.obdaro.android.R;
+import com.obdaro.android.presentation.view.StandInRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6: logging out from the main screen's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutJobTest {
+    @Rule public StandInRule standIn = new StandInRule();
+    { standIn.loginMode = "0"; }
+
+    @Test
+    public void logoutForgetsTheLoginAndReloadsHome() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText("carol@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("Buyer123");
+        login.findViewById(R.id.consumer_login_login).performClick();
+        StandInRule.idleUntil(login::isFinishing);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openSettingsScreen();
+        StandInRule.idleUntil(main::isFinishing);
+
+        assertNull(AgentLoginJobTest.storedLogin());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

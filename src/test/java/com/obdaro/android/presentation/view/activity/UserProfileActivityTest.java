@@ -1,0 +1,105 @@
+package com.obdaro.android.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.obdaro.android.R;
+import com.obdaro.android.data.repository.user.StoreCurrentLoginTypeInRepo;
+import com.obdaro.android.data.repository.user.StoreCurrentUserDataPrefInRepo;
+import com.obdaro.android.data.search.UserDataiKenex;
+import com.obdaro.android.data.session.LoginType;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.server.StandInServer;
+
+/** Job 25: the consumer's profile read from and saved to the server; a gallery photo uploaded. */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileActivityTest {
+    private static final String CAROL = "{\"userData\":{\"userId\":\"2001\"}}";
+    private StandInServer server;
+    private UserProfileActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        server = StandInServer.start(StandInServer.DEFAULT_PORT);
+        JobTestSupport.seedExtList(server);
+        // What a consumer login leaves behind (carol@example.com on the stand-in server).
+        Context context = RuntimeEnvironment.getApplication();
+        new StoreCurrentUserDataPrefInRepo(context, null)
+                .storeCurrentUserData(new UserDataiKenex("X2001", "2001", "carol@example.com", null, null));
+        new StoreCurrentLoginTypeInRepo(context).setCurrentLoginType(LoginType.USER);
+        activity = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        JobTestSupport.await(() -> activity.name.getText().toString().equals("Carol Buyer"));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void savesNameAndPhoneDigitsToTheServer() throws Exception {
+        assertEquals("carol@example.com", activity.email.getText().toString());
+        activity.name.setText("Carol Byers");
+        activity.phone.setText("(555) 123-4567");
+        shadowOf(activity).clickMenuItem(R.id.menu_save_profile);
+        JobTestSupport.await(() -> {
+            try {
+                return JobTestSupport.post(server, "/profile", CAROL).path("name").asText().equals("Carol Byers");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("5551234567", JobTestSupport.post(server, "/profile", CAROL).path("phone").asText());
+    }
+
+    @Test
+    public void aBadEmailIsNotSaved() throws Exception {
+        activity.email.setText("carol@");
+        shadowOf(activity).clickMenuItem(R.id.menu_save_profile);
+        assertEquals(activity.getString(R.string.settings_error_saving_settings_email),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("carol@example.com", JobTestSupport.post(server, "/profile", CAROL).path("email").asText());
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsUploaded() throws Exception {
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked,
+                new ByteArrayInputStream(android.util.Base64.decode(PNG, 0)));
+        activity.photoSelectButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        JobTestSupport.await(() -> {
+            try {
+                return !JobTestSupport.post(server, "/profile", CAROL).path("imageUrl").asText().isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(JobTestSupport.post(server, "/profile", CAROL).path("imageUrl").asText().endsWith("/images/profile/X2001.jpg"));
+    }
+
+    /** A 1x1 PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
+}
