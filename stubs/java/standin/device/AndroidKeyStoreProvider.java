@@ -1,8 +1,8 @@
 // Stand-in for the device's "AndroidKeyStore" security provider, which the OS registers on a
 // device and Robolectric lacks: a KeyStore of the key pairs made by its RSA KeyPairGenerator
 // (kept in memory for the life of the process, under the alias of the KeyGenParameterSpec or
-// KeyPairGeneratorSpec), the keys made by the JDK's RSA KeyPairGenerator. Tests register it
-// (install()) as the OS would.
+// KeyPairGeneratorSpec), the keys made by the JDK's RSA KeyPairGenerator, and of the secret keys
+// made by its AES KeyGenerator (the JDK's AES keys). Tests register it (install()) as the OS would.
 package standin.device;
 
 import android.security.KeyPairGeneratorSpec;
@@ -22,6 +22,9 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import javax.crypto.KeyGenerator;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -30,11 +33,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class AndroidKeyStoreProvider extends Provider {
     private static final Map<String, KeyPair> PAIRS = new ConcurrentHashMap<>();
+    private static final Map<String, SecretKey> SECRETS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "Device key store stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.RSA", Generator.class.getName());
+        put("KeyGenerator.AES", SecretGenerator.class.getName());
     }
 
     /** Registers the provider, as the OS does on a device; a provider of an earlier run is replaced. */
@@ -96,10 +101,37 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
     }
 
+    public static final class SecretGenerator extends KeyGeneratorSpi {
+        private final KeyGenerator aes;
+        private String alias;
+
+        public SecretGenerator() throws GeneralSecurityException {
+            aes = KeyGenerator.getInstance("AES", "SunJCE");
+        }
+
+        @Override protected void engineInit(SecureRandom random) {
+            aes.init(random);
+        }
+
+        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) spec).getKeystoreAlias();
+        }
+
+        @Override protected void engineInit(int keySize, SecureRandom random) {
+            aes.init(keySize, random);
+        }
+
+        @Override protected SecretKey engineGenerateKey() {
+            SecretKey key = aes.generateKey();
+            SECRETS.put(alias, key);
+            return key;
+        }
+    }
+
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) {
             KeyPair pair = PAIRS.get(alias);
-            return pair == null ? null : pair.getPrivate();
+            return pair == null ? SECRETS.get(alias) : pair.getPrivate();
         }
 
         @Override public Certificate[] engineGetCertificateChain(String alias) {
@@ -137,7 +169,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
 
         @Override public boolean engineContainsAlias(String alias) {
-            return PAIRS.containsKey(alias);
+            return PAIRS.containsKey(alias) || SECRETS.containsKey(alias);
         }
 
         @Override public int engineSize() {

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -61,8 +62,20 @@ final class ListingSearch {
         boolean full = resultType.equals("fullListing");
         ArrayNode listings = JSON.createArrayNode();
         double n = -90, south = 90, e = -180, w = 180;
+        boolean record = sd.path("propType").asText().equals("PRData");
         for (JsonNode l : page) {
-            listings.add(full ? fullListing(l, req) : shortListing(l));
+            ObjectNode out = full ? fullListing(l, req) : shortListing(l);
+            if (record) {
+                // A parcel's public record: county data, no MLS number, agent or agent actions.
+                out.remove(Arrays.asList("mls", "mlsIdDisplayable", "agent"));
+                out.put("doapp_propType", "PRData");
+                for (Iterator<JsonNode> a = out.path("actions").elements(); a.hasNext(); ) {
+                    if (a.next().path("type").asText().matches("CONTACT_AGENT|WEB_UI|EDIT_LISTING_DATA")) {
+                        a.remove();
+                    }
+                }
+            }
+            listings.add(out);
             n = Math.max(n, l.path("lat").asDouble());
             south = Math.min(south, l.path("lat").asDouble());
             e = Math.max(e, l.path("lng").asDouble());
@@ -287,6 +300,11 @@ final class ListingSearch {
             }
         }
         out.set("smallDetails", details);
+        if (req.path("searchData").path("supportsDynamicContentScheme").asBoolean()) {
+            html.append("</ul><p><a href=\"dynamiccontent://tab?callback=showPublicRecord&url=").append(s.base).append("/records/")
+                    .append(l.path("mls").asText()).append("\">Public record</a></p><div id=\"record\"></div>")
+                    .append("<script>function showPublicRecord(h){document.getElementById('record').innerHTML=h;}</script><ul>");
+        }
         out.set("jsonHTML", obj("details", html + "</ul>"));
         out.set("fullAddress", JSON.valueToTree(new String[]{l.path("address").asText(),
                 l.path("city").asText() + ", " + l.path("state").asText() + " " + l.path("zip").asText()}));
@@ -313,6 +331,18 @@ final class ListingSearch {
         }
         out.set("actions", actions);
         return out;
+    }
+
+    /** The public-record tab of a listing's details: its parcel's county data, as HTML without double quotes. */
+    String publicRecord(String mls) {
+        for (JsonNode l : s.data.path("listings")) {
+            if (l.path("mls").asText().equals(mls)) {
+                return "<table><tr><th>APN</th><td>" + l.path("apn").asText() + "</td></tr><tr><th>FIPS</th><td>" + l.path("fips").asText()
+                        + "</td></tr><tr><th>Year built</th><td>" + l.path("yearBuilt").asText() + "</td></tr><tr><th>Lot</th><td>"
+                        + l.path("acres").asText() + " acres</td></tr></table>";
+            }
+        }
+        return null;
     }
 
     // ---- suggestions and parcels

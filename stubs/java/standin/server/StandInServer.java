@@ -51,9 +51,9 @@ public class StandInServer {
     final JsonNode data;
     final JsonNode filterList;
     final String base;
-    /** Log events, feedback and EULA acceptances received, in arrival order. */
+    /** Log events, feedback, EULA acceptances and listing searches received, in arrival order. */
     public final List<JsonNode> events = new CopyOnWriteArrayList<>(), feedback = new CopyOnWriteArrayList<>(),
-            eulaAccepted = new CopyOnWriteArrayList<>();
+            eulaAccepted = new CopyOnWriteArrayList<>(), searches = new CopyOnWriteArrayList<>();
     final Map<String, byte[]> uploadedImages = new HashMap<>();
     private final ListingSearch search;
     private final UserServices users;
@@ -181,6 +181,7 @@ public class StandInServer {
                 byte[] file = p.length == 3 ? staticFile(p[1], p[2]) : null;
                 return file == null ? notFound(path) : new Reply(200, p[2].endsWith("json") ? "application/json" : "text/html", file);
             case "search":
+                searches.add(req);
                 return json(search.search(req));
             case "feedback":
                 feedback.add(req);
@@ -195,6 +196,9 @@ public class StandInServer {
                         + base + ".</p></body></html>");
             case "edit":
                 return editListing(p, new String(body, StandardCharsets.UTF_8));
+            case "records":
+                String record = p.length > 1 ? search.publicRecord(p[1]) : null;
+                return record == null ? notFound(path) : html(record);
             case "profile":
                 if (contentType != null && contentType.startsWith("multipart")) {
                     return json(users.profilePhoto(body, contentType));

@@ -142,7 +142,7 @@ final class UserServices {
             user = obj("username", name, "type", "FACEBOOK", "id", id, "crossTypeId", "X" + id,
                     "name", info.path("full_name").asText(), "email", info.path("email").asText());
             ((ArrayNode) s.data.path("users")).add(user);
-        } else if (user == null || !(user.path("type").asText().equals("FACEBOOK") || user.path("password").asText().equals(password))
+        } else if (user == null || !(action.equals("UPDATE") || user.path("type").asText().equals("FACEBOOK") || user.path("password").asText().equals(password))
                 || (info.has("type") && !info.path("type").asText().equals(user.path("type").asText()))) {
             return obj("status", "fail", "return_info", obj("reason", "FAIL", "pin", false, "message", "Wrong user name or password"));
         }
@@ -151,6 +151,7 @@ final class UserServices {
             return success("Logged out");
         }
         if (action.equals("UPDATE")) {
+            // Matched by user name only: the stored login it carries has no password for consumers.
             user.set("device", req.path("deviceInfo"));
             return success("Device updated");
         }
@@ -291,7 +292,7 @@ final class UserServices {
         String type = cs.path("type").asText("FUZZY_SEARCH");
         List<JsonNode> found = new ArrayList<>();
         for (JsonNode x : pool) {
-            String[] keys = contacts ? new String[]{"id"} : type.equals("GLOBAL_ID_SEARCH") ? new String[]{"global_unique_id"}
+            String[] keys = contacts ? new String[]{"id"} : type.equals("GLOBAL_ID_SEARCH") ? new String[]{"global_unique_id", "id"}
                     : type.equals("PUBLIC_ID_SEARCH") ? new String[]{"publicId"} : new String[]{"code", "id", "global_unique_id", "publicId"};
             boolean match = type.equals("LIST_ALL");
             for (String k : keys) {
@@ -445,6 +446,10 @@ final class UserServices {
                 if (field != null) {
                     user.set(field, req.path("actionData").get(key));
                 }
+            }
+            if (user.path("imageUrlSrc").asText().equals("RETS")) {
+                // Back to the MLS record's photo, which the stand-in data has for no user: the upload is no longer shown.
+                user.remove("imageUrl");
             }
             return success("Profile saved");
         }

@@ -151,10 +151,11 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 			resetAllFiltersSubscriber = new ResetAllFiltersUseCaseSubscriber(this);
 			resetAllFiltersUseCase.execute(resetAllFiltersSubscriber);
 			if (viewRelay.hasValue()) {
+				viewRelay.getValue().onLoginSuccess();
+				// After the main screen, so the share blast opens over it.
 				if(showEmailBlastUseCase.isShareBlastEnabled()){
 					viewRelay.getValue().onFingerprintFailure();
 				}
-				viewRelay.getValue().onLoginSuccess();
 				viewRelay.getValue().onFingerprintSuccess();
 			}
 		} else if (viewRelay.hasValue()) {

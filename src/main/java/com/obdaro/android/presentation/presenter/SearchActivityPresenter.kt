@@ -229,7 +229,7 @@ open class SearchActivityPresenter @Inject constructor(
     /// Actions
 
     @JvmField
-    protected var viewAttachedAction: Action1<SearchActivityView> = Action1 { }
+    protected var viewAttachedAction: Action1<SearchActivityView> = FiltersListInitializer
 
     @JvmField
     var tabRefreshAction: Action0 = Action0 {
@@ -594,8 +594,9 @@ open class SearchActivityPresenter @Inject constructor(
 
         val chips = searchBoxChips
         // ADDRESS chips clear the stored search bounds. With more than one chip in the box the
-        // view starts a search. With one or none, the chips are saved and the search closes,
-        // unless hasPendingSearch is set, in which case the flag is only cleared.
+        // view warns that only one address can be searched. With one or none, the chips are saved
+        // and the search closes, unless hasPendingSearch is set, in which case the flag is only
+        // cleared.
         if ("ADDRESS" == chipFilter.suggestionType) {
             if (viewRef.hasValue()) {
                 setCurrentSearchBoundsUseCase.storeBounds(null)

@@ -54,7 +54,7 @@ public class DoQueryPropertySearchUseCase extends UseCase {
         }
 
         SearchData searchData = new SearchDataBuilder()
-                .withQuery(query)
+                .withRawJson(query)
                 .withSortComparator(sort)
                 .build();
 

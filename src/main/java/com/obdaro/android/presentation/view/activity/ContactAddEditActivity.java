@@ -78,10 +78,14 @@ public class ContactAddEditActivity extends LightCycleBaseActivity<ContactAddEdi
         layout.removeAllViews();
         fieldEdits.clear();
         for (ContactField field : contactData.getSortedFieldsForUi()) {
-            EditText edit = new EditText(this);
+            // The name fields go into the layout's own name boxes, the others below them.
+            EditText edit = field.getImportType() == ContactField.ImportTypeEnum.FIRST_NAME ? firstName
+                    : field.getImportType() == ContactField.ImportTypeEnum.LAST_NAME ? lastName : new EditText(this);
             edit.setHint(field.getLabel());
             edit.setText(field.getValue());
-            layout.addView(edit);
+            if (edit.getParent() == null) {
+                layout.addView(edit);
+            }
             fieldEdits.add(edit);
         }
     }

@@ -186,8 +186,7 @@ public class MainActivity
   }
 
   /**
-   * commit() writes synchronously. This runs from onDestroy, so the flag is stored before the
-   * activity goes away.
+   * commit() writes synchronously.
    */
   @SuppressLint("CommitPrefEdits")
   private void enableDebugSettings() {
@@ -381,7 +380,7 @@ public class MainActivity
       if (!isMapView) {
         viewPager.setCurrentItem(0);
       }
-      searchPagerAdapter.getSearchMapFragment().resetMap();
+      searchPagerAdapter.getSearchMapFragment().onDrawStarted();
       presenter.resetFilters();
     }
   }
@@ -781,7 +780,6 @@ public class MainActivity
   @Override
   protected void onDestroy() {
     unbinder.unbind();
-    enableDebugSettings();
     super.onDestroy();
   }
 }

@@ -40,8 +40,6 @@ import com.obdaro.android.presentation.view.dialogs.AlertBuilder;
 import com.obdaro.android.presentation.view.dispatcher.LifeCycleDispatcher;
 import com.obdaro.android.presentation.view.model.Nada;
 import com.obdaro.android.util.thirdparty.chips.ChipTextView;
-import com.jakewharton.rxbinding.support.design.widget.RxTabLayout;
-import com.jakewharton.rxbinding.support.design.widget.TabLayoutSelectionEvent;
 import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxrelay.PublishRelay;
 import com.soundcloud.lightcycle.LightCycle;
@@ -116,27 +114,20 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     private Unbinder unbinder;
 
     /**
-     * Wires tab selections into tabLayoutSelectionsRelay, keeping only SELECTED events so
-     * reselecting or unselecting a tab emits nothing. The value sent is the tab position, for
-     * example 1 for the second tab.
+     * Wires tab selections into tabLayoutSelectionsRelay; reselecting or unselecting a tab emits
+     * nothing. The value sent is the tab position, for example 1 for the second tab.
      */
     protected Action1<TabLayout> tabLayoutSelectionBinder = new Action1<TabLayout>() {
         @Override public void call(TabLayout tabLayout) {
-            RxTabLayout.selectionEvents(tabLayout)
-                    .filter(new Func1<TabLayoutSelectionEvent, Boolean>() {
-                        @Override
-                        public Boolean call(TabLayoutSelectionEvent tabLayoutSelectionEvent) {
-                            // Compares the enum constant by name, so renaming the SELECTED kind
-                            // would silently drop every tab event.
-                            return tabLayoutSelectionEvent.kind().name().equals("SELECTED");
-                        }
-                    })
-                    .map(new Func1<TabLayoutSelectionEvent, Integer>() {
-                        @Override
-                        public Integer call(TabLayoutSelectionEvent tabLayoutSelectionEvent) {
-                            return tabLayoutSelectionEvent.tab().getPosition();
-                        }
-                    }).subscribe(tabLayoutSelectionsRelay);
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                @Override public void onTabSelected(TabLayout.Tab tab) {
+                    tabLayoutSelectionsRelay.call(tab.getPosition());
+                }
+
+                @Override public void onTabUnselected(TabLayout.Tab tab) { }
+
+                @Override public void onTabReselected(TabLayout.Tab tab) { }
+            });
         }
     };
 
@@ -293,21 +284,9 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
         searchBox.clearChips();
     }
 
-    /**
-     * Selects the tab at the given index. An index with no tab, giving null, is skipped, and any
-     * exception from the tab layout is logged and swallowed.
-     */
     @Override
-    public void showMessage(int tabSelect) {
-
-            try {
-                final TabLayout.Tab tab = tabLayout.getTabAt(tabSelect);
-                if (tab != null) {
-                    tab.select();
-                }
-            } catch (Exception e) {
-                Log.e(logTag, e.getMessage(), e);
-            }
+    public void showMessage(int messageId) {
+        showMessageDialog(messageId);
     }
 
     /**
@@ -383,7 +362,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public void showNoResults() {
-        showMessageDialog(R.string.search_save_search_saved);
+        showMessageDialog(R.string.search_save_error);
     }
 
     @Override
@@ -392,11 +371,19 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     /**
+     * Closes the filter fragment once a choice is made there.
+     */
+    @Override
+    public void clearFilters() {
+        navigator.navigateBack(getSupportFragmentManager());
+    }
+
+    /**
      * Opens the save-search dialog. The trimmed name is sent to saveSearchClicksRelay only when it
      * is non-empty. A blank entry sends nothing.
      */
     @Override
-    public void clearFilters() {
+    public void showSaveSearchDialog() {
         LayoutInflater inflater = getLayoutInflater();
 
         final View view = inflater.inflate(R.layout.save_search_dialog, null);
@@ -618,14 +605,6 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
         }
     }
 
-    /**
-     * The name dialog is built in clearFilters.
-     */
-    @Override
-    public void showSaveSearchDialog() {
-        clearFilters();
-    }
-
     @Override
     public void searchFiltersApplied() {
         showMessageDialog(R.string.search_save_search_saved);
@@ -633,7 +612,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     @Override
     public void startSearch() {
-        finish();
+        refreshFilterList();
     }
 
     @Override

@@ -50,10 +50,13 @@ public class SavedSearchAdapter extends RecyclerView.Adapter<SavedSearchAdapter.
         }
     }
 
-    public void addSearchName(String searchName) {
-        SavedSearchDto savedSearch = new SavedSearchDto();
-        savedSearch.setSearchName(searchName);
-        savedSearches.add(savedSearch);
+    /** Drops the row of a search deleted on the server. */
+    public void removeSavedSearch(String searchId) {
+        for (int i = savedSearches.size() - 1; i >= 0; i--) {
+            if (searchId.equals(savedSearches.get(i).getId())) {
+                savedSearches.remove(i);
+            }
+        }
     }
 
     public void setSavedSearchClickDelegate(SavedSearchClickDelegate clickDelegate) {

@@ -15,8 +15,9 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Suggestion list of the search box. Each text the user types is reported with the current search
- * type (LOCATION, ADDRESS or MLS_NUMBER); the presenter answers with chips through setChipFilters
+ * Suggestion list of the search box. Text typed on the LOCATION tab is reported as a mask for the
+ * stored location chips; on the ADDRESS and MLS_NUMBER tabs it is reported with the search type,
+ * for the server's suggestions. The presenter answers with chips through setChipFilters
  * and updateChipFilters, which this adapter then offers unfiltered.
  */
 public class SearchAutoCompleteAdapter extends ArrayAdapter<ChipFilter> {
@@ -30,7 +31,11 @@ public class SearchAutoCompleteAdapter extends ArrayAdapter<ChipFilter> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String text = constraint == null ? "" : constraint.toString().trim();
-            searchFilterUpdatesRelay.call(Pair.with(searchType, text));
+            if (ChipFilter.SUGGESTION_TYPE_LOCATION.equals(searchType)) {
+                filteredChipsRelay.call(text);
+            } else {
+                searchFilterUpdatesRelay.call(Pair.with(searchType, text));
+            }
             FilterResults results = new FilterResults();
             synchronized (chipFilters) {
                 results.values = new ArrayList<>(chipFilters);

@@ -1,6 +1,5 @@
 package com.obdaro.android.presentation.view.fragments;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,6 +29,7 @@ import com.obdaro.android.data.metrics.GoogleAnalyticEvent;
 import com.obdaro.android.presentation.presenter.LoginAgentFragmentPresenter;
 import com.obdaro.android.presentation.view.LoginAgentView;
 import com.obdaro.android.presentation.view.activity.LoginActivity;
+import com.obdaro.android.presentation.view.activity.ShareAppActivity;
 import com.obdaro.android.presentation.view.activity.helpers.LoadingProgressDialogHelper;
 import com.obdaro.android.presentation.view.dialogs.AlertBuilder;
 import com.obdaro.android.util.FingerprintHelper;
@@ -145,14 +145,11 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
     }
 
     /**
-     * A failed fingerprint attempt still returns RESULT_OK to the calling activity, with an empty
-     * intent.
+     * The server's branding asks this agent for a share blast: opens the e-mail blast screen.
      */
     @Override
     public void onFingerprintFailure() {
-        Intent intent = new Intent();
-        getActivity().setResult(Activity.RESULT_OK, intent);
-        getActivity().finish();
+        startActivity(new Intent(getActivity(), ShareAppActivity.class));
     }
 
     @Override

@@ -57,11 +57,11 @@ public abstract class SavedSearchBaseFragment extends BaseFragment implements Sa
 
     @Override
     public void showSearchNames(List<String> searchNames) {
-        // Names are appended to whatever the adapter already holds, so repeated calls can add
-        // duplicates; null or empty lists still trigger a refresh.
+        // The presenter hands over the ids of the searches deleted on the server; their rows go.
+        // Null or empty lists still trigger a refresh.
         if (searchNames != null && !searchNames.isEmpty()) {
             for (String searchName : searchNames) {
-                adapter.addSearchName(searchName);
+                adapter.removeSavedSearch(searchName);
             }
         }
         adapter.notifyDataSetChanged();

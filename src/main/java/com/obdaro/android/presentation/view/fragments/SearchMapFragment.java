@@ -1100,7 +1100,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void clearPolyArea() {
+  public void showSaveSearchDialog() {
 
     final LayoutInflater inflater = getActivity().getLayoutInflater();
 
@@ -1182,7 +1182,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public boolean isMapAvailable() {
-    return googleMap != null;
+    return mapFragment != null;
   }
 
   /**
@@ -1192,12 +1192,9 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   public void hideMarkerLoading() {
   }
 
-  /**
-   * The name dialog is built in clearPolyArea.
-   */
   @Override
-  public void showSaveSearchDialog() {
-    clearPolyArea();
+  public void clearPolyArea() {
+    clearPolygon();
   }
 
   @Override
@@ -1223,7 +1220,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public void showMarkerLoading() {
-    showMessageDialog(R.string.loading_nodata_message);
+    startFilteredSearch();
   }
 
   @Override
