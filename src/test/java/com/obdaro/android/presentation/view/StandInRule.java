@@ -10,6 +10,8 @@ import com.obdaro.android.data.repository.ExtList;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.paperdb.Paper;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -40,6 +42,7 @@ public class StandInRule extends ExternalResource {
     @Override
     protected void before() throws Exception {
         AndroidKeyStoreProvider.install();
+        Paper.book().destroy(); // Paper's books outlive a test
         // ButterKnife's click debounce is static and re-enabled by a post that an earlier test's looper dropped.
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);

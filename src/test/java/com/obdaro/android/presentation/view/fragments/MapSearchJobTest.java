@@ -21,7 +21,6 @@ import com.obdaro.android.presentation.view.activity.MainActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 
-import io.paperdb.Paper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,9 +42,8 @@ import java.util.function.BooleanSupplier;
 public class MapSearchJobTest {
     @Rule public StandInRule standIn = new StandInRule();
 
-    /** The main screen of the Lakeside board as the app reaches it after start-up (Paper's books outlive a test). */
+    /** The main screen of the Lakeside board as the app reaches it after start-up. */
     public static MainActivity startMain() {
-        Paper.book().destroy();
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putString("APPLICATION_RUNTIME_LINK_ID", "3f9a1c2e7b5d4e6f8a0b1c2d3e4f5a6b").commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
