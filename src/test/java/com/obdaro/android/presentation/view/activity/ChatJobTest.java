@@ -75,7 +75,7 @@ public class ChatJobTest {
 
     @Test
     public void conversationLinkOpensTheChatAndTheUnreadCountBadgesTheDrawer() throws Exception {
-        ShareAppJobTest.logInAlice();
+        JobTestSupport.logInAlice();
         String conversation = standIn.server.baseUrl() + "/chat/";
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("conversationUrl", conversation);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();

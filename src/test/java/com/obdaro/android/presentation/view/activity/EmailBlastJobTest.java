@@ -27,7 +27,7 @@ public class EmailBlastJobTest {
 
     @Test
     public void agentsLoginOpensTheBlastWhichMailsPickedContactsAndTellsTheServer() throws Exception {
-        LoginActivity login = ShareAppJobTest.logIn("dana.agent", "Homes2024", "");
+        LoginActivity login = JobTestSupport.logIn("dana.agent", "Homes2024", "");
         Intent blast = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         ShareAppActivity share = Robolectric.buildActivity(ShareAppActivity.class, blast).setup().get();

@@ -3,8 +3,12 @@ package com.obdaro.android.presentation.view.activity;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.widget.EditText;
+
+import com.obdaro.android.R;
 
 import com.obdaro.android.data.repository.ExtList;
+import com.obdaro.android.presentation.view.StandInRule;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -18,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,6 +54,23 @@ final class JobTestSupport {
         try (InputStream in = c.getInputStream()) {
             return new ObjectMapper().readTree(in);
         }
+    }
+
+    /** Logs an agent in on the agent tab; the login screen, once it has finished. */
+    static LoginActivity logIn(String user, String password, String pin) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        ((EditText) login.findViewById(R.id.agentusername)).setText(user);
+        ((EditText) login.findViewById(R.id.agentpassword)).setText(password);
+        ((EditText) login.findViewById(R.id.pin)).setText(pin);
+        login.findViewById(R.id.agent_login_submit).performClick();
+        StandInRule.idleUntil(login::isFinishing);
+        return login;
+    }
+
+    static LoginActivity logInAlice() throws Exception {
+        return logIn("alice.agent", "Listing#1", "4321");
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

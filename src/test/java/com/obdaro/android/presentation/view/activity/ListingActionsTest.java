@@ -1,7 +1,6 @@
 package com.obdaro.android.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -11,7 +10,6 @@ import android.location.Location;
 import android.os.Parcelable;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.obdaro.ads.calculator.calculate.CalculateActivity;
 import com.obdaro.android.DoApplication;
@@ -50,14 +48,7 @@ public class ListingActionsTest {
 
     /** Alice, the agent of LK1000, logs in; then LK1000's details open from the results. */
     private ListingDetailsActivity openAsAgent() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.viewPager.setCurrentItem(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.agentusername)).setText("alice.agent");
-        ((EditText) login.findViewById(R.id.agentpassword)).setText("Listing#1");
-        ((EditText) login.findViewById(R.id.pin)).setText("4321");
-        login.findViewById(R.id.agent_login_submit).performClick();
-        StandInRule.idleUntil(login::isFinishing);
+        JobTestSupport.logInAlice();
         return ListingDetailsJobTest.open(standIn.server, "LK1000", 0);
     }
 

@@ -29,14 +29,7 @@ public class MyContactsJobTest {
 
     /** Logs in as alice.agent and opens the main screen. */
     static ActivityController<MainActivity> loggedInMain() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.viewPager.setCurrentItem(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.agentusername)).setText("alice.agent");
-        ((EditText) login.findViewById(R.id.agentpassword)).setText("Listing#1");
-        ((EditText) login.findViewById(R.id.pin)).setText("4321");
-        login.findViewById(R.id.agent_login_submit).performClick();
-        StandInRule.idleUntil(login::isFinishing);
+        LoginActivity login = JobTestSupport.logInAlice();
         shadowOf(login).getNextStartedActivity(); // the main screen the login opens, built below
         return Robolectric.buildActivity(MainActivity.class).setup();
     }

@@ -1,11 +1,8 @@
 package com.obdaro.android.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import android.widget.EditText;
 
 import com.obdaro.android.R;
 import com.obdaro.android.data.repository.table.listings.Listing;
@@ -32,14 +29,7 @@ public class MyListingsJobTest {
     static MainActivity agentMain() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putString("APPLICATION_RUNTIME_LINK_ID", JobTestSupport.LAKESIDE).commit();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.viewPager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.agentusername)).setText("alice.agent");
-        ((EditText) login.findViewById(R.id.agentpassword)).setText("Listing#1");
-        ((EditText) login.findViewById(R.id.pin)).setText("4321");
-        login.findViewById(R.id.agent_login_submit).performClick();
-        StandInRule.idleUntil(login::isFinishing);
+        JobTestSupport.logInAlice();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

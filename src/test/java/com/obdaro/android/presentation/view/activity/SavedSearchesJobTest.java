@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
-import android.widget.EditText;
 
 import com.obdaro.android.R;
 import com.obdaro.android.data.repository.ExtList;
@@ -48,13 +47,7 @@ public class SavedSearchesJobTest {
                     + "\"actionInfo\":{\"type\":\"SAVED_SEARCHES\",\"idList\":[{\"id\":0,\"name\":\"" + name
                     + "\",\"searchData\":{\"type\":\"NORMAL\",\"propType\":\"CND\",\"term\":\"Madison\",\"filterValues\":[]}}]}}");
         }
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.viewPager.setCurrentItem(1);
-        ((EditText) login.findViewById(R.id.agentusername)).setText("alice.agent");
-        ((EditText) login.findViewById(R.id.agentpassword)).setText("Listing#1");
-        ((EditText) login.findViewById(R.id.pin)).setText("4321");
-        login.findViewById(R.id.agent_login_submit).performClick();
-        StandInRule.idleUntil(login::isFinishing);
+        JobTestSupport.logInAlice();
         ActivityController<MainActivity> main = SearchFiltersJobTest.startMain();
         File ext = JobTestSupport.staticFile(standIn.server, "extlist.json");
         Files.write(ext.toPath(), new String(Files.readAllBytes(ext.toPath()), "UTF-8")

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
-import android.widget.EditText;
 
 import com.obdaro.android.R;
 import com.obdaro.android.data.repository.ExtList;
@@ -35,23 +33,6 @@ import java.util.stream.Stream;
 public class ShareAppJobTest {
     @Rule public StandInRule standIn = new StandInRule();
 
-    /** Logs an agent in on the agent tab; the login screen, once it has finished. */
-    static LoginActivity logIn(String user, String password, String pin) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.viewPager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.agentusername)).setText(user);
-        ((EditText) login.findViewById(R.id.agentpassword)).setText(password);
-        ((EditText) login.findViewById(R.id.pin)).setText(pin);
-        login.findViewById(R.id.agent_login_submit).performClick();
-        StandInRule.idleUntil(login::isFinishing);
-        return login;
-    }
-
-    static void logInAlice() throws Exception {
-        logIn("alice.agent", "Listing#1", "4321");
-    }
-
     /** The share chooser the screen started last, once it has started one. */
     static Intent chooser(Activity screen) throws InterruptedException {
         StandInRule.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null
@@ -75,7 +56,7 @@ public class ShareAppJobTest {
         mail.activityInfo.nonLocalizedLabel = "Mail";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/rfc822"), mail);
-        logInAlice();
+        JobTestSupport.logInAlice();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         main.navigationDrawerFragment.shareMyApp();
@@ -95,7 +76,7 @@ public class ShareAppJobTest {
                 .replace("\"DISABLE_SOCIAL_SHARE_FACEBOOK\": 0", "\"DISABLE_SOCIAL_SHARE_FACEBOOK\": 1")
                 .replace("\"ENABLE_MY_CONTACTS_MAINPAGE\": 1", "\"ENABLE_MY_CONTACTS_MAINPAGE\": 0").getBytes(StandardCharsets.UTF_8));
         new ExtList(RuntimeEnvironment.getApplication()).processFile(ext, true);
-        logInAlice();
+        JobTestSupport.logInAlice();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         main.navigationDrawerFragment.shareMyApp();

@@ -23,7 +23,7 @@ public class ShareToContactsJobTest {
 
     @Test
     public void chatsShareToMyContactsMailsThePickedContactsTheSubjectAndMessage() throws Exception {
-        ShareAppJobTest.logInAlice();
+        JobTestSupport.logInAlice();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         shadowOf(chat).clickMenuItem(R.id.menu_chat_share);
         Intent contacts = ShareAppJobTest.offered(ShareAppJobTest.chooser(chat), ShareDirectoryActivity.class.getName());
