@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.obdaro.android.R;
+import com.obdaro.android.data.repository.ApplicationDataRepository.NOTIFICATION_CATEGORY;
+import com.obdaro.android.data.repository.user.GetNotificationCategoryEnabledFromRepo;
 import com.obdaro.android.data.repository.user.StoreCurrentLoginTypeInRepo;
 import com.obdaro.android.data.repository.user.StoreCurrentUserDataPrefInRepo;
 import com.obdaro.android.data.search.UserDataiKenex;
@@ -30,7 +34,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.StandInServer;
 
-/** Job 25: the consumer's profile read from and saved to the server; a gallery photo uploaded. */
+/** Job 25: the consumer's profile read from and saved to the server; a photo from the gallery or
+ * the camera uploaded, then removed; notification categories saved. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {
     private static final String CAROL = "{\"userData\":{\"userId\":\"2001\"}}";
@@ -85,8 +90,7 @@ public class UserProfileActivityTest {
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(activity.getContentResolver()).registerInputStream(picked,
                 new ByteArrayInputStream(android.util.Base64.decode(PNG, 0)));
-        activity.photoSelectButton.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        choosePhotoOption(0);
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
@@ -98,6 +102,39 @@ public class UserProfileActivityTest {
             }
         });
         assertTrue(JobTestSupport.post(server, "/profile", CAROL).path("imageUrl").asText().endsWith("/images/profile/X2001.jpg"));
+    }
+
+    private void choosePhotoOption(int position) {
+        activity.photoSelectButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, position, position);
+    }
+
+    private void awaitPhotoButton(int text) throws InterruptedException {
+        JobTestSupport.await(() -> activity.photoSelectButton.getText().toString().equals(activity.getString(text)));
+    }
+
+    @Test
+    public void aCameraPhotoIsUploadedAndCanBeRemoved() throws Exception {
+        choosePhotoOption(1);
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        awaitPhotoButton(R.string.settings_photo_select_button_edit);
+        assertTrue(JobTestSupport.post(server, "/profile", CAROL).path("imageUrl").asText().endsWith("/images/profile/X2001.jpg"));
+
+        choosePhotoOption(2);
+        awaitPhotoButton(R.string.settings_photo_select_button_add);
+        assertEquals("", JobTestSupport.post(server, "/profile", CAROL).path("imageUrl").asText());
+    }
+
+    @Test
+    public void notificationCategoriesAreKeptOnceTheServerTakesThem() throws Exception {
+        GetNotificationCategoryEnabledFromRepo categories = new GetNotificationCategoryEnabledFromRepo(activity);
+        activity.notification_catgory_homeassistfavorite.setChecked(false);
+        shadowOf(activity).clickMenuItem(R.id.menu_save_profile);
+        JobTestSupport.await(() -> !categories.isNotificationCategoryEnabled(NOTIFICATION_CATEGORY.HA_FAVORITE));
+        assertTrue(categories.isNotificationCategoryEnabled(NOTIFICATION_CATEGORY.HA));
     }
 
     /** A 1x1 PNG. */
