@@ -97,7 +97,7 @@ public class SearchGalleryFragmentAdapter extends RecyclerView.Adapter<SearchGal
     /** Marks every shown listing with that MLS number. */
     public void setListingFavorited(String mlsNumber, boolean favorited) {
         for (int i = 0; i < listings.size(); i++) {
-            if (mlsNumber.equals(listings.get(i).getListing().getMlsId())) {
+            if (mlsNumber.equals(listings.get(i).getListing().getMls())) {
                 listings.get(i).setFavorite(favorited);
                 notifyItemChanged(i);
             }
