@@ -1,6 +1,5 @@
 package com.obdaro.android.presentation.view.activity;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.LabeledIntent;
 import android.support.v4.util.ArrayMap;
@@ -17,6 +16,7 @@ import com.obdaro.android.DoApplication;
 import com.obdaro.android.R;
 import com.obdaro.android.presentation.navigation.Navigator;
 import com.obdaro.android.presentation.presenter.ChatActivityPresenter;
+import com.obdaro.android.presentation.view.activity.helpers.LoadingProgressDialogHelper;
 import com.obdaro.android.presentation.view.ChatActivityView;
 import com.obdaro.android.ui.DoAppWebView;
 import com.obdaro.android.util.ShareUtil;
@@ -41,15 +41,13 @@ public class ChatActivity extends LightCycleBaseActivity<ChatActivityView> imple
     protected Toolbar toolbar;
 
     private boolean conversationLoaded;
-    private ProgressDialog progressDialog;
+    private final LoadingProgressDialogHelper progressDialogHelper = LoadingProgressDialogHelper.Companion.create(this);
     private Unbinder unbinder;
 
     protected DoAppWebView.DoAppWebViewCallbackEmpty pageCallback = new DoAppWebView.DoAppWebViewCallbackEmpty() {
         @Override
         public void onPageFinished2(WebView view, String url) {
-            if (progressDialog != null) {
-                progressDialog.dismiss();
-            }
+            progressDialogHelper.hideLoading();
         }
     };
 
@@ -90,10 +88,7 @@ public class ChatActivity extends LightCycleBaseActivity<ChatActivityView> imple
 
     @Override
     public void showProgress() {
-        progressDialog = new ProgressDialog(this);
-        progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getString(R.string.loading_started));
-        progressDialog.show();
+        progressDialogHelper.showLoading(R.string.loading_started);
     }
 
     /** Shares the agent's app, as the main screen does; the flags are passed on negated. */
@@ -136,9 +131,7 @@ public class ChatActivity extends LightCycleBaseActivity<ChatActivityView> imple
 
     @Override
     protected void onDestroy() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-        }
+        progressDialogHelper.hideLoading();
         unbinder.unbind();
         super.onDestroy();
     }

@@ -1,6 +1,5 @@
 package com.obdaro.android.presentation.view.activity;
 
-import android.app.ProgressDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,6 +19,7 @@ import com.obdaro.android.data.search.contacts.ContactField;
 import com.obdaro.android.presentation.presenter.ContactAddEditActivityPresenter;
 import com.obdaro.android.presentation.view.ContactAddEditActivityView;
 import com.obdaro.android.presentation.view.LifeCycle;
+import com.obdaro.android.presentation.view.activity.helpers.LoadingProgressDialogHelper;
 import com.obdaro.android.presentation.view.dialogs.AlertBuilder;
 import com.obdaro.android.presentation.view.dispatcher.LifeCycleDispatcher;
 import com.soundcloud.lightcycle.LightCycle;
@@ -51,7 +51,7 @@ public class ContactAddEditActivity extends LightCycleBaseActivity<ContactAddEdi
     protected Toolbar toolbar;
 
     private final List<EditText> fieldEdits = new ArrayList<>();
-    private ProgressDialog progressDialog;
+    private final LoadingProgressDialogHelper progressDialogHelper = LoadingProgressDialogHelper.Companion.create(this);
     private Unbinder unbinder;
 
     @Override
@@ -111,10 +111,7 @@ public class ContactAddEditActivity extends LightCycleBaseActivity<ContactAddEdi
     /** Called when a save starts: shows the saving dialog. */
     @Override
     public void hideProgress() {
-        progressDialog = new ProgressDialog(this);
-        progressDialog.setIndeterminate(true);
-        progressDialog.setMessage(getString(R.string.loading_started));
-        progressDialog.show();
+        progressDialogHelper.showLoading(R.string.loading_started);
     }
 
     /** Called when a save ends, either way: removes the saving dialog. */
@@ -125,10 +122,7 @@ public class ContactAddEditActivity extends LightCycleBaseActivity<ContactAddEdi
 
     @Override
     public void dismissDialog() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-            progressDialog = null;
-        }
+        progressDialogHelper.hideLoading();
     }
 
     @Override
