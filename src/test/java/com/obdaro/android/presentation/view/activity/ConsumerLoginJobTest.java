@@ -3,7 +3,6 @@ package com.obdaro.android.presentation.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
 
 import com.obdaro.android.R;
 import com.obdaro.android.presentation.view.StandInRule;
@@ -25,11 +24,7 @@ public class ConsumerLoginJobTest {
 
     @Test
     public void consumerLogsInByEmailAndGoesHome() throws Exception {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.username)).setText("carol@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("Buyer123");
-        activity.findViewById(R.id.consumer_login_login).performClick();
-        StandInRule.idleUntil(activity::isFinishing);
+        LoginActivity activity = JobTestSupport.logInCarol();
 
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("carol@example.com", AgentLoginJobTest.storedLogin().getUsername());

@@ -69,6 +69,16 @@ final class JobTestSupport {
         return login;
     }
 
+    /** Logs carol@example.com in on the consumer tab (login mode 0); the finished login screen. */
+    static LoginActivity logInCarol() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText("carol@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("Buyer123");
+        login.findViewById(R.id.consumer_login_login).performClick();
+        StandInRule.idleUntil(login::isFinishing);
+        return login;
+    }
+
     static LoginActivity logInAlice() throws Exception {
         return logIn("alice.agent", "Listing#1", "4321");
     }

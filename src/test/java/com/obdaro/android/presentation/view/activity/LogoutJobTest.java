@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
 
-import com.obdaro.android.R;
 import com.obdaro.android.presentation.view.StandInRule;
 
 import org.junit.Rule;
@@ -23,11 +21,7 @@ public class LogoutJobTest {
 
     @Test
     public void logoutForgetsTheLoginAndReloadsHome() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.username)).setText("carol@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("Buyer123");
-        login.findViewById(R.id.consumer_login_login).performClick();
-        StandInRule.idleUntil(login::isFinishing);
+        JobTestSupport.logInCarol();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openSettingsScreen();

@@ -29,11 +29,7 @@ public class SaveSearchJobTest {
 
     @Test
     public void theNamedSearchIsSavedAndListedInSavedSearches() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.username)).setText("carol@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("Buyer123");
-        login.findViewById(R.id.consumer_login_login).performClick();
-        StandInRule.idleUntil(login::isFinishing);
+        JobTestSupport.logInCarol();
         MainActivity main = SearchFiltersJobTest.startMain().get();
 
         main.searchPagerAdapter.getSearchMapFragment().onOptionsItemSelected(new RoboMenuItem(R.id.menu_search_save_search));
