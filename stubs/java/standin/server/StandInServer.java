@@ -29,6 +29,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -36,6 +37,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
 
 import javax.imageio.ImageIO;
 
@@ -262,6 +264,7 @@ public class StandInServer {
         ArrayNode out = JSON.createArrayNode();
         for (JsonNode b : boards) {
             ObjectNode info = b.deepCopy();
+            info.remove("ext");
             info.put("iconUrl", base + b.path("iconUrl").asText());
             out.add(info);
         }
@@ -306,8 +309,13 @@ public class StandInServer {
             return null;
         }
         double[] centre = centre(linkId);
-        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
-                .replace("${base}", base).replace("${lat}", String.valueOf(centre[0])).replace("${lng}", String.valueOf(centre[1]))
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        for (Iterator<Map.Entry<String, JsonNode>> it = board.path("ext").fields(); name.equals("extlist.json") && it.hasNext(); ) {
+            // The board's own value of a key of the shared ext list, in the file's own layout.
+            Map.Entry<String, JsonNode> e = it.next();
+            text = text.replaceAll("\"" + e.getKey() + "\": [^,\\n]*", Matcher.quoteReplacement("\"" + e.getKey() + "\": " + e.getValue()));
+        }
+        text = text.replace("${base}", base).replace("${lat}", String.valueOf(centre[0])).replace("${lng}", String.valueOf(centre[1]))
                 .replace("${name}", board.path("name").asText()).replace("${description}", board.path("description").asText());
         return text.getBytes(StandardCharsets.UTF_8);
     }

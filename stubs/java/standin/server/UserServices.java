@@ -142,16 +142,17 @@ final class UserServices {
             user = obj("username", name, "type", "FACEBOOK", "id", id, "crossTypeId", "X" + id,
                     "name", info.path("full_name").asText(), "email", info.path("email").asText());
             ((ArrayNode) s.data.path("users")).add(user);
-        } else if (user == null || !(action.equals("UPDATE") || user.path("type").asText().equals("FACEBOOK") || user.path("password").asText().equals(password))
+        } else if (user == null || !(action.equals("UPDATE") || action.equals("LOGOUT") || user.path("type").asText().equals("FACEBOOK")
+                || user.path("password").asText().equals(password))
                 || (info.has("type") && !info.path("type").asText().equals(user.path("type").asText()))) {
             return obj("status", "fail", "return_info", obj("reason", "FAIL", "pin", false, "message", "Wrong user name or password"));
         }
+        // UPDATE and LOGOUT match by user name only: the stored login they carry has no password for consumers.
         if (action.equals("LOGOUT")) {
             user.remove("sessionId");
             return success("Logged out");
         }
         if (action.equals("UPDATE")) {
-            // Matched by user name only: the stored login it carries has no password for consumers.
             user.set("device", req.path("deviceInfo"));
             return success("Device updated");
         }

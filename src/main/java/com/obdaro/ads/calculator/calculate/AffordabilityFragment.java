@@ -1181,4 +1181,10 @@ public class AffordabilityFragment extends Fragment {
 			shareResults();
 		}
 	}
+
+	/** Puts the annual income and monthly debts into the prequalification form's intent. */
+	public void putPrequalifyExtras(Intent intent) {
+		intent.putExtra(Constants.annualIncomeExtra, annualIncome);
+		intent.putExtra(Constants.debtsExtra, monthlyDebts);
+	}
 }

@@ -3,6 +3,7 @@ package com.obdaro.ads.calculator.calculate;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -133,6 +134,18 @@ public class CalculateActivity extends AppCompatActivity {
 		if (item.getItemId() == android.R.id.home
 				|| item.getItemId() == R.id.exit) {
 			finish();
+			return true;
+		}
+
+		if (item.getItemId() == R.id.prequalify) {
+			// The form starts from the values the payments and affordability tabs hold.
+			TabsPagerAdapter adapter = (TabsPagerAdapter) pager.getAdapter();
+			Intent prequalify = new Intent(this, PrequalifyActivity.class)
+					.putExtra(Constants.serviceEmailIdExtra, getIntent().getStringExtra(Constants.serviceEmailIdExtra))
+					.putExtra(Constants.webViewLinkExtra, getIntent().getStringExtra(Constants.shopRatesLinkExtra));
+			adapter.getPaymentsFragment().putPrequalifyExtras(prequalify);
+			adapter.getAffordabilityFragment().putPrequalifyExtras(prequalify);
+			startActivity(prequalify);
 			return true;
 		}
 

@@ -1222,4 +1222,10 @@ public class PaymentsFragment extends Fragment {
 			shareResults();
 		}
 	}
+
+	/** Puts the price and down payment into the prequalification form's intent. */
+	public void putPrequalifyExtras(Intent intent) {
+		intent.putExtra(Constants.housePriceExtra, price);
+		intent.putExtra(Constants.downPaymentExtra, downPayment);
+	}
 }

@@ -52,11 +52,7 @@ public class MortgageCalculatorJobTest {
         assertEquals("$1,226.33 per month", text(activity, R.id.txtYourAmount));
         assertTrue(((ViewGroup) activity.findViewById(R.id.chartLayout)).getChildAt(0) instanceof PieChart);
 
-        activity.findViewById(R.id.txtHouseInsuranceValue).performClick();
-        AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) edit.findViewById(R.id.editValue)).setText("$1,200");
-        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        fill(activity.findViewById(R.id.txtHouseInsuranceValue), "$1,200");
         // 1200 / 12 = 100 insurance in place of 60; the sliders keep the 20000 down payment
         assertEquals("$1,266.33 per month", text(activity, R.id.txtYourAmount));
 
@@ -90,6 +86,49 @@ public class MortgageCalculatorJobTest {
         ShadowAlertDialog.reset();
         Robolectric.buildActivity(CalculateActivity.class, listingIntent()).setup();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void menuOpensThePrequalificationFormWhichMailsThePriceAndDownPayment() {
+        CalculateActivity calculator = Robolectric.buildActivity(CalculateActivity.class,
+                listingIntent().putExtra("HousePrice", "$345,000")).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        fill(calculator.findViewById(R.id.txtDownPaymentValue), "$50,000");
+
+        calculator.onOptionsItemSelected(new RoboMenuItem(R.id.prequalify));
+        PrequalifyActivity form = Robolectric.buildActivity(PrequalifyActivity.class,
+                shadowOf(calculator).getNextStartedActivity()).setup().get();
+        fill(form.findViewById(R.id.txtNameValue), "Pat Lee");
+        fill(form.findViewById(R.id.txtEmailValue), "pat@example.com");
+        fill(form.findViewById(R.id.txtPhoneValue), "6085550100");
+        fill(form.findViewById(R.id.txtPropertyZipValue), "53703");
+        form.findViewById(R.id.btnGetMyRates).performClick();
+
+        Intent send = shadowOf(form).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("loans@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        String mail = send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
+        assertTrue(mail, mail.contains("Price:\n$345,000") && mail.contains("Down Payment:\n$50,000"));
+    }
+
+    @Test
+    public void theFormAsksForAMissingZipAndSendsNothing() {
+        PrequalifyActivity form = Robolectric.buildActivity(PrequalifyActivity.class,
+                new Intent().putExtra("HousePrice", 345000).putExtra("ServiceEmailId", "loans@example.com")).setup().get();
+        fill(form.findViewById(R.id.txtNameValue), "Pat Lee");
+        fill(form.findViewById(R.id.txtEmailValue), "pat@example.com");
+        form.findViewById(R.id.btnGetMyRates).performClick();
+
+        assertEquals(form.getString(R.string.alertzip), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    /** Types a value into the edit dialog that a tap on the field opens, and confirms it. */
+    private static void fill(android.view.View field, String value) {
+        field.performClick();
+        AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) edit.findViewById(R.id.editValue)).setText(value);
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static String text(CalculateActivity activity, int id) {

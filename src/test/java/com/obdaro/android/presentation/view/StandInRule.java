@@ -32,12 +32,13 @@ import standin.server.StandInServer;
 
 /**
  * The device and the world around the app for screen tests: the device's key store, the stand-in
- * server, and the first board's ext list as the app stores it after start-up.
+ * server, and a board's ext list as the app stores it after start-up.
  */
 public class StandInRule extends ExternalResource {
+    public static final String LAKESIDE = "3f9a1c2e7b5d4e6f8a0b1c2d3e4f5a6b", COASTAL = "8c7b6a5f4e3d2c1b0a9f8e7d6c5b4a39";
     public StandInServer server;
-    /** The boards' LOGIN_MODE 1 leaves the agent tab only; 0 shows the consumer tab as well. */
-    public String loginMode = "1";
+    /** The board whose ext list the app holds: Lakeside's leaves the agent tab only, Coastal's lets consumers log in. */
+    public String board = LAKESIDE;
 
     @Override
     protected void before() throws Exception {
@@ -50,11 +51,9 @@ public class StandInRule extends ExternalResource {
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "extlist.json");
-        try (InputStream in = new URL(server.baseUrl() + "/static/3f9a1c2e7b5d4e6f8a0b1c2d3e4f5a6b/extlist.json").openStream()) {
+        try (InputStream in = new URL(server.baseUrl() + "/static/" + board + "/extlist.json").openStream()) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath()), "UTF-8")
-                .replace("\"LOGIN_MODE\": 1", "\"LOGIN_MODE\": " + loginMode).getBytes("UTF-8"));
         new ExtList(context).processFile(file, true);
     }
 

@@ -43,7 +43,7 @@ import java.nio.charset.StandardCharsets;
 @Config(shadows = ChatJobTest.PostingWebView.class)
 public class ChatJobTest {
     @Rule public StandInRule standIn = new StandInRule();
-    { standIn.loginMode = "0"; }
+    { standIn.board = StandInRule.COASTAL; }
 
     /** The device's web engine as far as a posted page goes: it is fetched and shown. */
     @Implements(WebView.class)
@@ -75,18 +75,18 @@ public class ChatJobTest {
 
     @Test
     public void conversationLinkOpensTheChatAndTheUnreadCountBadgesTheDrawer() throws Exception {
-        JobTestSupport.logInAlice();
+        JobTestSupport.logInCarol();
         String conversation = standIn.server.baseUrl() + "/chat/";
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("conversationUrl", conversation);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         BadgeDrawerArrowDrawable badge = (BadgeDrawerArrowDrawable) main.toolbar.getNavigationIcon();
-        StandInRule.idleUntil(() -> "2".equals(badge.getText()) && homeAssistCount(main) == 2);
+        StandInRule.idleUntil(() -> "1".equals(badge.getText()) && homeAssistCount(main) == 1);
 
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         ChatActivity chatActivity = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
         String page = shadowOf(chatActivity.webView).getLastLoadDataWithBaseURL().data;
-        assertTrue(page, page.contains("Tom Reed:</b> Can we see 1 Maple St on Saturday?"));
+        assertTrue(page, page.contains("Dana Cole:</b> New listings match your search."));
 
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(UpdateMessageCountEvent.Companion.getACTION_NAME()));
         StandInRule.idleUntil(() -> homeAssistCount(main) == 0);

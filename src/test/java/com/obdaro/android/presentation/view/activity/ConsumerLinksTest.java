@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerLinksTest {
     @Rule public StandInRule standIn = new StandInRule();
-    { standIn.loginMode = "0"; }
+    { standIn.board = StandInRule.COASTAL; }
 
     @Test
     public void forgotPasswordOpensTheBoardsPage() {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerLoginJobTest {
     @Rule public StandInRule standIn = new StandInRule();
-    { standIn.loginMode = "0"; }
+    { standIn.board = StandInRule.COASTAL; }
 
     @Test
     public void consumerLogsInByEmailAndGoesHome() throws Exception {

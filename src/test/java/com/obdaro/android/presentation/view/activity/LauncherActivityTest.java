@@ -42,7 +42,7 @@ import standin.server.StandInServer;
 /** Start-up and choosing an MLS board, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
-    private static final String LAKESIDE = "3f9a1c2e7b5d4e6f8a0b1c2d3e4f5a6b";
+    private static final String LAKESIDE = "3f9a1c2e7b5d4e6f8a0b1c2d3e4f5a6b", COASTAL = "8c7b6a5f4e3d2c1b0a9f8e7d6c5b4a39";
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -73,14 +73,16 @@ public class LauncherActivityTest {
     public void choosingABoardStoresItProcessesTheStaticFilesAndOpensTheMainScreen() throws Exception {
         NewMLSPickerContainerActivity picker = openPicker();
         int events = server.events.size();
-        picker.getAppInfoRecyclerView().getChildAt(0).performClick();
+        picker.getAppInfoRecyclerView().getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         confirm();
 
         assertEquals(MainActivity.class.getName(), nextScreen());
-        assertEquals(LAKESIDE, prefs("PREFS_SESSION").getString("APPLICATION_RUNTIME_LINK_ID", ""));
+        assertEquals(COASTAL, prefs("PREFS_SESSION").getString("APPLICATION_RUNTIME_LINK_ID", ""));
         assertEquals(server.baseUrl() + "/search", prefs("PREFS_EXT_LIST").getString("LISTING_SEARCH_WEB_SERVICE_URL", ""));
         assertTrue(server.events.size() > events);
+        // Coastal's ext list lets consumers log in: the login screen keeps the consumer tab beside the agent tab.
+        assertEquals(2, Robolectric.buildActivity(LoginActivity.class).setup().get().viewPager.getAdapter().getCount());
     }
 
     @Test
@@ -155,7 +157,7 @@ public class LauncherActivityTest {
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=CST&utm_campaign=G-A200_cl"));
 
         assertEquals(MainActivity.class.getName(), nextScreen());
-        assertEquals("8c7b6a5f4e3d2c1b0a9f8e7d6c5b4a39", prefs("PREFS_SESSION").getString("APPLICATION_RUNTIME_LINK_ID", ""));
+        assertEquals(COASTAL, prefs("PREFS_SESSION").getString("APPLICATION_RUNTIME_LINK_ID", ""));
     }
 
     @Test

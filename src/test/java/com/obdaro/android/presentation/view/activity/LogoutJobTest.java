@@ -13,21 +13,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: logging out from the main screen's drawer. */
+/** Job 6: a consumer logging out from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
     @Rule public StandInRule standIn = new StandInRule();
-    { standIn.loginMode = "0"; }
+    { standIn.board = StandInRule.COASTAL; }
 
     @Test
-    public void logoutForgetsTheLoginAndReloadsHome() throws Exception {
+    public void consumerLogoutEndsTheServersSessionForgetsTheLoginAndReloadsHome() throws Exception {
         JobTestSupport.logInCarol();
+        String profile = "{\"userData\":{\"sessionId\":\"" + AgentLoginJobTest.storedLogin().getSessionId() + "\"}}";
+        assertEquals("Carol Buyer", JobTestSupport.post(standIn.server, "/profile", profile).path("name").asText());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openSettingsScreen();
         StandInRule.idleUntil(main::isFinishing);
 
         assertNull(AgentLoginJobTest.storedLogin());
+        assertEquals("fail", JobTestSupport.post(standIn.server, "/profile", profile).path("status").asText());
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

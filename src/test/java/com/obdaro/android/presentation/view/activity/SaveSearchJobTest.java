@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SaveSearchJobTest {
     @Rule public StandInRule standIn = new StandInRule();
-    { standIn.loginMode = "0"; }
+    { standIn.board = StandInRule.COASTAL; }
 
     @Test
     public void theNamedSearchIsSavedAndListedInSavedSearches() throws Exception {

@@ -10,7 +10,6 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 
 import com.obdaro.android.R;
-import com.obdaro.android.data.repository.ExtList;
 import com.obdaro.android.presentation.view.StandInRule;
 import com.obdaro.android.presentation.view.fragments.CloudSavedSearchFragment;
 
@@ -21,12 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 
 /** Job 12: the agent's cloud and MLS saved searches; one deleted by a swipe, one run on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +45,6 @@ public class SavedSearchesJobTest {
         }
         JobTestSupport.logInAlice();
         ActivityController<MainActivity> main = SearchFiltersJobTest.startMain();
-        File ext = JobTestSupport.staticFile(standIn.server, "extlist.json");
-        Files.write(ext.toPath(), new String(Files.readAllBytes(ext.toPath()), "UTF-8")
-                .replace("\"IS_MATRIX_CLIENT\": 0", "\"IS_MATRIX_CLIENT\": 1").getBytes("UTF-8"));
-        new ExtList(RuntimeEnvironment.getApplication()).processFile(ext, true);
 
         main.get().showSavedSearches();
         Intent started = shadowOf(main.get()).getNextStartedActivityForResult().intent;
