@@ -30,7 +30,7 @@ import standin.server.StandInServer;
 
 /** Seeds what the launcher would have loaded, and waits for the app's background calls. */
 final class JobTestSupport {
-    static final String LAKESIDE = "3f9a1c2e7b5d4e6f8a0b1c2d3e4f5a6b";
+    static final String LAKESIDE = StandInRule.LAKESIDE;
 
     /** Fetches a static file of the Lakeside board from the stand-in server into the cache. */
     static File staticFile(StandInServer server, String name) throws Exception {

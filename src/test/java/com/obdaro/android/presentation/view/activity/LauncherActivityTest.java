@@ -1,5 +1,7 @@
 package com.obdaro.android.presentation.view.activity;
 
+import static com.obdaro.android.presentation.view.StandInRule.COASTAL;
+import static com.obdaro.android.presentation.view.StandInRule.LAKESIDE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +44,6 @@ import standin.server.StandInServer;
 /** Start-up and choosing an MLS board, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
-    private static final String LAKESIDE = "3f9a1c2e7b5d4e6f8a0b1c2d3e4f5a6b", COASTAL = "8c7b6a5f4e3d2c1b0a9f8e7d6c5b4a39";
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
