@@ -58,6 +58,8 @@ public class AffordabilityFragment extends Fragment {
 
 	private int dialogTitleRes, maxPrice, annualIncome, monthlyDebts, loanYears, loanTermIndex, houseExpenseIndex, housingExpenseRatio, downPayment, associationDues;
 	private float propertyTaxRate, houseInsuranceYearly, interestRate, downPaymentPercent ;
+	private int savedAnnualIncome, savedMonthlyDebts, savedDownPayment, savedAssociationDues;
+	private float savedPropertyTaxRate, savedHouseInsuranceYearly, savedInterestRate;
 
 	private boolean editingPropertyTax, editingDues, editingHouseInsurance;
 
@@ -554,8 +556,7 @@ public class AffordabilityFragment extends Fragment {
 	}
 
 	/**
-	 * Cancel only closes the dialog. The values typed so far are already stored in the fields, and
-	 * the main views and seek bars catch up on them at the next refreshViews.
+	 * Cancel puts back the values saved when the dialog opened and closes the dialog.
 	 */
 	private void onEditDialogButton(int which){
 		if(which == DialogInterface.BUTTON_POSITIVE){
@@ -563,6 +564,13 @@ public class AffordabilityFragment extends Fragment {
 			refreshViews();
 		}
 		else{
+			annualIncome = savedAnnualIncome;
+			monthlyDebts = savedMonthlyDebts;
+			downPayment = savedDownPayment;
+			interestRate = savedInterestRate;
+			propertyTaxRate = savedPropertyTaxRate;
+			houseInsuranceYearly = savedHouseInsuranceYearly;
+			associationDues = savedAssociationDues;
 			optionsDialog.dismiss();
 		}
 	}
@@ -714,6 +722,13 @@ public class AffordabilityFragment extends Fragment {
 		editDialogShown = true;
 		houseExpenseDialogShown = false;
 		loanTermDialogShown = false;
+		savedAnnualIncome = annualIncome;
+		savedMonthlyDebts = monthlyDebts;
+		savedDownPayment = downPayment;
+		savedInterestRate = interestRate;
+		savedPropertyTaxRate = propertyTaxRate;
+		savedHouseInsuranceYearly = houseInsuranceYearly;
+		savedAssociationDues = associationDues;
 		// This is cleared so the prefill of the percent field is ignored by its watcher.
 		editingDownPaymentPercent = false;
 
@@ -873,9 +888,11 @@ public class AffordabilityFragment extends Fragment {
 					maxPrice, downPayment, loanYears, housingExpenseRatio, monthlyDebts, mortgageEnabled);
 
 			percentFormat = new DecimalFormat(this.getString(R.string.percentformat));
-			// downPaymentInterestWatcher is still attached here, but editingDownPaymentPercent is
-			// false while the dollar field has focus, so this does not loop back.
+			// downPaymentInterestWatcher is detached around this setText, because
+			// editingDownPaymentPercent may still be true, so this does not loop back.
+			downPaymentInterestEdit.removeTextChangedListener(downPaymentInterestWatcher);
 			downPaymentInterestEdit.setText(percentFormat.format(calculation.getDownPercent()));
+			downPaymentInterestEdit.addTextChangedListener(downPaymentInterestWatcher);
 
 			valueEdit.addTextChangedListener(valueWatcher);
 		}
