@@ -49,6 +49,8 @@ public class PaymentsFragment extends Fragment {
 	private EditText valueEdit,downPaymentInterestEdit;
 	private float houseInsurance, propertyTaxRate, interestRate,downPercent;
 	private int price, downPayment, loanYears, associationDues,loanTermIndex;
+	private float savedHouseInsurance, savedPropertyTaxRate, savedInterestRate;
+	private int savedPrice, savedDownPayment, savedAssociationDues;
 	private SeekBar priceSeekBar, downPaymentSeekBar, rateSeekBar;
 	private RelativeLayout loanLayout, topLayout, propertyLayout, houseLayout, associationDuesLayout, mortgageLayout;
 	private String[] loanTerms;
@@ -649,7 +651,7 @@ public class PaymentsFragment extends Fragment {
 
 	/**
 	 * Only the positive button copies the edited fields back to the labels and sliders. Cancel
-	 * just closes the dialog.
+	 * puts back the values saved when the dialog opened and closes the dialog.
 	 */
 	private void onValueDialogButton(int which) {
 
@@ -659,6 +661,12 @@ public class PaymentsFragment extends Fragment {
 			restoreSliders();
 		
 		} else{
+			price = savedPrice;
+			downPayment = savedDownPayment;
+			interestRate = savedInterestRate;
+			propertyTaxRate = savedPropertyTaxRate;
+			houseInsurance = savedHouseInsurance;
+			associationDues = savedAssociationDues;
 
 			alertDialog.dismiss();
 		
@@ -899,6 +907,12 @@ public class PaymentsFragment extends Fragment {
 		
 		valueDialogOpen=true;
 		selectingLoanTerm=false;
+		savedPrice = price;
+		savedDownPayment = downPayment;
+		savedInterestRate = interestRate;
+		savedPropertyTaxRate = propertyTaxRate;
+		savedHouseInsurance = houseInsurance;
+		savedAssociationDues = associationDues;
 		editingDownPaymentInterest=false;
 
 		dialogBuilder = new AlertDialog.Builder(getActivity());
