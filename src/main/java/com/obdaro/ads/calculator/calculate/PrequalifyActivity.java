@@ -274,6 +274,10 @@ public class PrequalifyActivity extends AppCompatActivity {
 	private EditText downPaymentInterestInput;
 	/** Current opened dialog. */
 	private AlertDialog currentDialog;
+	/** Text values stored when the edit dialog opened. */
+	private String savedName, savedEmail, savedPhoneDigits, savedZip, savedSsnDigits;
+	/** Number values stored when the edit dialog opened. */
+	private int savedPrice, savedDownPayment, savedAnnualIncome, savedMonthlyDebts;
 
 	/**
 	 * Bind view variables to the views declared in the layout XML.
@@ -561,6 +565,12 @@ public class PrequalifyActivity extends AppCompatActivity {
 		loanType = getResources().getStringArray(
 				R.array.loantermsarray)[0]
 				+ getString(R.string.fixed);
+		propertyTypeIndex = 0;
+		homeUseIndex = 0;
+		loanTermIndex = 0;
+		propertyTypeView.setText(propertyType);
+		homeUseView.setText(homeUse);
+		loanTypeView.setText(loanType);
 		loanEligible = getString(R.string.no);
 		foreclosure = getString(R.string.no);
 		selfEmployed = getString(R.string.yes);
@@ -692,9 +702,11 @@ public class PrequalifyActivity extends AppCompatActivity {
 			downPaymentPercent = price != 0 ? (downPayment / (float) price) * 100
 					: 0;
 			percentFormat = new DecimalFormat(getString(R.string.percentformat));
-			// interestWatcher stays attached here, but editingInterest blocks it unless the
-			// interest field has focus.
+			// interestWatcher is detached while the percent is written, so the amount is not
+			// recomputed from the rounded percent.
+			downPaymentInterestInput.removeTextChangedListener(interestWatcher);
 			downPaymentInterestInput.setText(percentFormat.format(downPaymentPercent / 100));
+			downPaymentInterestInput.addTextChangedListener(interestWatcher);
 			valueInput.addTextChangedListener(valueWatcher);
 		} else {
 			valueInput.setText(currencyFormat.format(downPayment));
@@ -866,7 +878,7 @@ public class PrequalifyActivity extends AppCompatActivity {
 
 	/**
 	 * Handle the edit dialog's buttons; the positive button applies the
-	 * entered values.
+	 * entered values and the negative button restores the previous ones.
 	 * 
 	 * @param whichButton
 	 *            - The button that was clicked.
@@ -874,6 +886,16 @@ public class PrequalifyActivity extends AppCompatActivity {
 	private void onDialogButton(int whichButton) {
 		if (whichButton == DialogInterface.BUTTON_POSITIVE) {
 			refreshFields();
+		} else if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
+			name = savedName;
+			email = savedEmail;
+			phoneDigits = savedPhoneDigits;
+			zip = savedZip;
+			ssnDigits = savedSsnDigits;
+			price = savedPrice;
+			downPayment = savedDownPayment;
+			annualIncome = savedAnnualIncome;
+			monthlyDebts = savedMonthlyDebts;
 		}
 		currentDialog.dismiss();
 	}
@@ -1307,6 +1329,15 @@ public class PrequalifyActivity extends AppCompatActivity {
 		loanTypeMode = false;
 		creditScoreMode = false;
 		editingInterest = false;
+		savedName = name;
+		savedEmail = email;
+		savedPhoneDigits = phoneDigits;
+		savedZip = zip;
+		savedSsnDigits = ssnDigits;
+		savedPrice = price;
+		savedDownPayment = downPayment;
+		savedAnnualIncome = annualIncome;
+		savedMonthlyDebts = monthlyDebts;
 		// The dialog view is inflated before setDialogTitle runs, because the down payment branch
 		// there looks up the interest input inside this view.
 		dialogBuilder = new Builder(this);
