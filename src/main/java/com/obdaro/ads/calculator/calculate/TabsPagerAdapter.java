@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.obdaro.ads.calculator.R;
 
@@ -16,7 +17,7 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
 	private String affordabilityTitle;
 
 	/**
-	 * Both fragments are built once here, so the share action can reach them by the getters.
+	 * Both fragments are built here and replaced in instantiateItem by any restored ones, so the share action can reach them by the getters.
 	 */
 	public TabsPagerAdapter(FragmentManager fm, Context context) {
 		super(fm);
@@ -40,6 +41,17 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
 		}
 		// Only positions 0 and 1 exist; getCount returns 2.
 		return null;
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		Object item = super.instantiateItem(container, position);
+		if (position == 0) {
+			paymentsFragment = (PaymentsFragment) item;
+		} else if (position == 1) {
+			affordabilityFragment = (AffordabilityFragment) item;
+		}
+		return item;
 	}
 
 	@Override
