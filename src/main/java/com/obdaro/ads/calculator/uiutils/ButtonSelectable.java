@@ -86,11 +86,13 @@ public class ButtonSelectable extends Button {
             mutate();
             if (enabled && pressed) {
                 setColorFilter(pressedFilter);
+                setAlpha(255);
             } else if (!enabled) {
                 setColorFilter(null);
                 setAlpha(disabledAlpha);
             } else {
                 setColorFilter(null);
+                setAlpha(255);
             }
 
             invalidateSelf();
