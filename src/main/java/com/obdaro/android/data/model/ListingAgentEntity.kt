@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * Realm-persisted agent, one row per id; licenseInfo links to a LicenseInfoEntity row.
  */
-class ListingAgentEntity : RealmObject() {
+open class ListingAgentEntity : RealmObject() {
     @PrimaryKey
     var id: String? = null
     var queryListId: String? = null
