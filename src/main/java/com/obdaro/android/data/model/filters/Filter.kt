@@ -18,15 +18,15 @@ open class Filter(val filterType: FilterType, val filterId:String, var filterLab
 	var currentSingleValueIndex = -1
 
 	/**
-	 * The copy shares the option list and both multi-value index lists with the original, so
-	 * setToDefaultValue on the copy also rewrites the original's current multi-value indexes.
+	 * The copy shares the option list with the original, but gets its own multi-value index lists,
+	 * so setToDefaultValue on the copy leaves the original's current multi-value indexes alone.
 	 */
 	open fun copy() : Filter {
 		val copiedFilter = Filter(this.filterType, this.filterId, this.filterLabel)
 
 		copiedFilter.possibleValueOptions = this.possibleValueOptions
-		copiedFilter.defaultMultiValueIndexes = this.defaultMultiValueIndexes
-		copiedFilter.currentMultiValueIndexes = this.currentMultiValueIndexes
+		copiedFilter.defaultMultiValueIndexes = this.defaultMultiValueIndexes.toMutableList()
+		copiedFilter.currentMultiValueIndexes = this.currentMultiValueIndexes.toMutableList()
 		copiedFilter.defaultLowRangeValueIndex = this.defaultLowRangeValueIndex
 		copiedFilter.defaultHighRangeValueIndex = this.defaultHighRangeValueIndex
 		copiedFilter.currentLowRangeValueIndex = this.currentLowRangeValueIndex
