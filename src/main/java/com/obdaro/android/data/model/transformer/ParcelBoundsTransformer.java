@@ -34,7 +34,7 @@ public class ParcelBoundsTransformer implements Func1<String, List<LatLng>> {
     List<LatLng> bounds = new ArrayList<>();
     for (int i = 0; i < coordinates.length; i++) {
 
-      String latLng = coordinates[i];
+      String latLng = coordinates[i].trim();
       String[] latLngParts = latLng.split(" ");
 
 
