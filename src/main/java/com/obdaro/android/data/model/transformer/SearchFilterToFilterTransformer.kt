@@ -30,7 +30,9 @@ open class SearchFilterToFilterTransformer @Inject constructor(
           else -> FilterType.UNKNOWN
         }
         Filter(filterType, searchFilter.filterId, searchFilter.label).apply {
-          searchFilter.options.let { options ->
+          searchFilter.options.orEmpty().filter { option ->
+            getSearchFilterOptionToFilterValueTransformerFunc(filterType).call(option) != null
+          }.let { options ->
             when(this.filterType) {
               FilterType.SINGLE_VALUE, FilterType.BOOLEAN -> {
                 // This is -1 when no option is marked default, and only the first default counts
@@ -55,9 +57,8 @@ open class SearchFilterToFilterTransformer @Inject constructor(
       }
     }?.apply {
           // This runs after the when-expression, so it is skipped when the filter was dropped.
-          // Options that transform to null are removed, which means the indexes in
-          // possibleValueOptions can differ from the default indexes computed above, which refer
-          // to the unfiltered options.
+          // Options that transform to null are removed; the default indexes computed above skip
+          // those same options, so they refer to positions in possibleValueOptions.
           possibleValueOptions = searchFilter?.options?.mapNotNull { option ->
             getSearchFilterOptionToFilterValueTransformerFunc(filterType).call(option)
           }?.toMutableList() ?: mutableListOf()
