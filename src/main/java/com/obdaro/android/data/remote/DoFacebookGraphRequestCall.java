@@ -36,8 +36,7 @@ public class DoFacebookGraphRequestCall {
             @Override
             public void call(SingleSubscriber<? super LoginConsumerFacebookGraphResponse> subscriber) {
                 try {
-                    // When offline or with a null token the Single emits neither success nor
-                    // error, so a subscriber without a timeout waits forever.
+                    // When offline or with a null token the Single emits an error.
                     if (connectivityUtil.isConnected() && accessToken != null) {
                         final GraphRequest graphRequest = new GraphRequest(accessToken, "me");
                         Bundle parameters = new Bundle();
@@ -46,12 +45,15 @@ public class DoFacebookGraphRequestCall {
                         // executeAndWait blocks the subscribing thread, so this Single must be
                         // subscribed off the main thread.
                         GraphResponse graphSync = graphRequest.executeAndWait();
-                        // A response with no JSON body also ends without any signal to the
-                        // subscriber.
+                        // A response with no JSON body also ends with an error.
                         if (graphSync.getJSONObject() != null) {
                             LoginConsumerFacebookGraphResponse facebookData = jsonObjectMapperFactory.call().readValue(graphSync.getJSONObject().toString(), LoginConsumerFacebookGraphResponse.class);
                             subscriber.onSuccess(facebookData);
+                        } else {
+                            subscriber.onError(new IllegalStateException("Graph response has no JSON body"));
                         }
+                    } else {
+                        subscriber.onError(new IllegalStateException("Not connected or no access token"));
                     }
                 } catch (Exception ex) {
                     // Mapping failures from readValue land here as well as request failures.
