@@ -15,8 +15,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Unlike the sibling factories, the fields here have no constructor or create method assigning
- * them, so they stay null unless set elsewhere.
+ * The fields are assigned by the provider constructor or the create method; the no-argument
+ * constructor leaves them null unless set elsewhere.
  */
 public final class SendEulaAccepted_Factory implements Factory<SendEulaAccepted> {
   private Provider<ExtListRepository> extListRepositoryProvider;
@@ -29,6 +29,37 @@ public final class SendEulaAccepted_Factory implements Factory<SendEulaAccepted>
 
   private Provider<NetPOSTCaller<Map<String, Serializable>, BasicResponseObject>>
       postCallerProvider;
+
+  public SendEulaAccepted_Factory() {}
+
+  public SendEulaAccepted_Factory(
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<ApplicationRepository> applicationRepositoryProvider,
+      Provider<GetCurrentUserDataPrefFromRepo> currentUserDataPrefProvider,
+      Provider<GetRETSAuthServerFromRepo> retsAuthServerProvider,
+      Provider<NetPOSTCaller<Map<String, Serializable>, BasicResponseObject>>
+          postCallerProvider) {
+    this.extListRepositoryProvider = extListRepositoryProvider;
+    this.applicationRepositoryProvider = applicationRepositoryProvider;
+    this.currentUserDataPrefProvider = currentUserDataPrefProvider;
+    this.retsAuthServerProvider = retsAuthServerProvider;
+    this.postCallerProvider = postCallerProvider;
+  }
+
+  public static SendEulaAccepted_Factory create(
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<ApplicationRepository> applicationRepositoryProvider,
+      Provider<GetCurrentUserDataPrefFromRepo> currentUserDataPrefProvider,
+      Provider<GetRETSAuthServerFromRepo> retsAuthServerProvider,
+      Provider<NetPOSTCaller<Map<String, Serializable>, BasicResponseObject>>
+          postCallerProvider) {
+    return new SendEulaAccepted_Factory(
+        extListRepositoryProvider,
+        applicationRepositoryProvider,
+        currentUserDataPrefProvider,
+        retsAuthServerProvider,
+        postCallerProvider);
+  }
 
   @Override
   public SendEulaAccepted get() {
