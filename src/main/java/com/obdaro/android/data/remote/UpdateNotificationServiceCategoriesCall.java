@@ -56,8 +56,7 @@ public class UpdateNotificationServiceCategoriesCall {
             @Override
             public void call(SingleSubscriber<? super Boolean> subscriber) {
                 try {
-                    // Offline or without a Firebase token, the Single never emits, so subscribers
-                    // should apply a timeout.
+                    // Offline or without a Firebase token, the Single emits false without posting.
                     if (connectivityUtil.isConnected() && applicationRepository.getFirebaseToken() != null) {
                         // If no current user is stored, currentUser may be null and the resulting
                         // exception reaches onError.
@@ -78,6 +77,8 @@ public class UpdateNotificationServiceCategoriesCall {
                         // throws and goes to onError instead.
                         boolean success = response != null && response.getStatus().equals("success");
                         subscriber.onSuccess((success) ? Boolean.TRUE : Boolean.FALSE);
+                    } else {
+                        subscriber.onSuccess(Boolean.FALSE);
                     }
                 } catch (Exception ex) {
                     // Network, mapping and missing-data failures all end here as errors rather
