@@ -2,6 +2,7 @@ package com.obdaro.android.data.remote.userprofile
 
 import android.util.Log
 import com.obdaro.android.RxLogObservable
+import com.obdaro.android.data.exceptions.NetworkConnectionException
 import com.obdaro.android.data.model.BasicResponseObject
 import com.obdaro.android.data.net.ConnectivityUtil
 import com.obdaro.android.data.net.NetPOSTCaller
@@ -37,11 +38,10 @@ open class DoSetUserProfileDataCall @Inject constructor(
                            thirdActionData: String?
                            ): Single<Boolean> {
 
-        // When offline this Single neither succeeds nor errors, so subscribers wait until they
-        // unsubscribe or time out.
+        // When offline this Single emits an error without attempting the request.
         return Single.create { t: SingleSubscriber<in Boolean> ->
 
-            // Without a connection nothing is emitted
+            // Without a connection an error is emitted
             if (connectivityUtil.isConnected) {
 
                 try {
@@ -75,6 +75,8 @@ open class DoSetUserProfileDataCall @Inject constructor(
                     Log.e(logTag, e.message, e)
                     t.onError(e)
                 }
+            } else {
+                t.onError(NetworkConnectionException())
             }
         }
 
