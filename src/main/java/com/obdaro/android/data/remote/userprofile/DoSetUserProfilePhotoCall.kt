@@ -28,8 +28,7 @@ class DoSetUserProfilePhotoCall @Inject constructor(
     fun uploadUserProfilePhoto(appMetaData: AppMetaData,
                                bitmap: Bitmap): Single<Boolean> {
 
-        // When offline the body is skipped and the Single emits nothing at all, neither success
-        // nor error.
+        // When offline the body is skipped and the Single emits false.
         return Single.create { t: SingleSubscriber<in Boolean> ->
 
             try {
@@ -107,6 +106,8 @@ class DoSetUserProfilePhotoCall @Inject constructor(
                     // Success is a substring test over the whole response text, so any occurrence
                     // of "success" counts, not only a status field.
                     t.onSuccess(jsonResponse.contains("success"))
+                } else {
+                    t.onSuccess(false)
                 }
             } catch (e: Exception) {
                 t.onError(e)
