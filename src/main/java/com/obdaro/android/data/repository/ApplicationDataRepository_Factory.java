@@ -31,6 +31,37 @@ public final class ApplicationDataRepository_Factory
 
   private Provider<GetLinkIdFromRepo> linkIdRepoProvider;
 
+  public ApplicationDataRepository_Factory(
+      MembersInjector<ApplicationDataRepository> membersInjector,
+      Provider<Context> contextProvider,
+      Provider<HttpService> httpServiceProvider,
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<GetSubbrandedAgentCodeFromRepo> subbrandedAgentCodeRepoProvider,
+      Provider<GetLinkIdFromRepo> linkIdRepoProvider) {
+    this.membersInjector = membersInjector;
+    this.contextProvider = contextProvider;
+    this.httpServiceProvider = httpServiceProvider;
+    this.extListRepositoryProvider = extListRepositoryProvider;
+    this.subbrandedAgentCodeRepoProvider = subbrandedAgentCodeRepoProvider;
+    this.linkIdRepoProvider = linkIdRepoProvider;
+  }
+
+  public static Factory<ApplicationDataRepository> create(
+      MembersInjector<ApplicationDataRepository> membersInjector,
+      Provider<Context> contextProvider,
+      Provider<HttpService> httpServiceProvider,
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<GetSubbrandedAgentCodeFromRepo> subbrandedAgentCodeRepoProvider,
+      Provider<GetLinkIdFromRepo> linkIdRepoProvider) {
+    return new ApplicationDataRepository_Factory(
+        membersInjector,
+        contextProvider,
+        httpServiceProvider,
+        extListRepositoryProvider,
+        subbrandedAgentCodeRepoProvider,
+        linkIdRepoProvider);
+  }
+
   @Override
   public ApplicationDataRepository get() {
     // Members are injected after construction, so injected fields are not yet set while the
