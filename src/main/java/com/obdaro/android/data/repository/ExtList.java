@@ -92,7 +92,7 @@ public class ExtList implements ExtListRepository, StaticFileParser {
                 editor.putBoolean(key, (Boolean) obj);
 
             else
-                Log.w(logTag, "Type not supported for key " + key + " with value " + obj + " with type " + obj.getClass().getSimpleName());
+                Log.w(logTag, "Type not supported for key " + key + " with value " + obj + " with type " + (obj == null ? "null" : obj.getClass().getSimpleName()));
         }
 
         // commit writes synchronously, so readers see the new values as soon as this returns.
