@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ExtList_Factory implements Factory<ExtList> {
   private Provider<Context> contextProvider;
 
+  public ExtList_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ExtList get() {
     return new ExtList(contextProvider.get());
