@@ -15,6 +15,23 @@ public final class RemoteFileDataRepository_Factory implements Factory<RemoteFil
   private Provider<Context> contextProvider;
   private Provider<HttpService> httpServiceProvider;
 
+  public RemoteFileDataRepository_Factory(
+      MembersInjector<RemoteFileDataRepository> remoteFileDataRepositoryMembersInjector,
+      Provider<Context> contextProvider,
+      Provider<HttpService> httpServiceProvider) {
+    this.remoteFileDataRepositoryMembersInjector = remoteFileDataRepositoryMembersInjector;
+    this.contextProvider = contextProvider;
+    this.httpServiceProvider = httpServiceProvider;
+  }
+
+  public static Factory<RemoteFileDataRepository> create(
+      MembersInjector<RemoteFileDataRepository> remoteFileDataRepositoryMembersInjector,
+      Provider<Context> contextProvider,
+      Provider<HttpService> httpServiceProvider) {
+    return new RemoteFileDataRepository_Factory(
+        remoteFileDataRepositoryMembersInjector, contextProvider, httpServiceProvider);
+  }
+
   @Override
   public RemoteFileDataRepository get() {
     // Member injection runs on the freshly constructed instance before it is handed out.
