@@ -7,10 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Nothing in this class assigns contextProvider, so get() throws NullPointerException as written.
+ * The constructor assigns contextProvider, which supplies the Context used by get().
  */
 public final class SetFeedbackEmailPreference_Factory implements Factory<SetFeedbackEmailPreference> {
   private Provider<Context> contextProvider;
+
+  public SetFeedbackEmailPreference_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public SetFeedbackEmailPreference get() {
