@@ -10,6 +10,7 @@ import rx.Emitter
 import rx.Observable
 import rx.functions.Action1
 import rx.functions.Func1
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 /**
@@ -33,9 +34,10 @@ open class GetSearchFiltersWithIdsFromRepo @Inject constructor(
         // BUFFER keeps the single results emission if downstream is not yet requesting.
         return Observable.create(Action1<Emitter<RealmResults<SearchFilterEntity>>> { emitter ->
             val realm = realmRepositoryFactory.getRealmInstance()
-            // Closes the Realm if the subscriber cancels; the finally block also closes it, so
-            // close may run twice.
-            emitter.setCancellation({ realm?.close() })
+            val realmClosed = AtomicBoolean(false)
+            // Closes the Realm if the subscriber cancels; the finally block also closes it, and
+            // whichever runs first is the only one that closes.
+            emitter.setCancellation({ if (realmClosed.compareAndSet(false, true)) realm?.close() })
             try {
                 // Loads every SearchFilterEntity; the id match happens later in memory through
                 // FilterIdMatcher.
@@ -45,7 +47,7 @@ open class GetSearchFiltersWithIdsFromRepo @Inject constructor(
             } catch (e: Exception) {
                 emitter.onError(e)
             } finally {
-                realm?.close()
+                if (realmClosed.compareAndSet(false, true)) realm?.close()
             }
         }, Emitter.BackpressureMode.BUFFER)
         .filter(NonEmptyResultsFilter())
