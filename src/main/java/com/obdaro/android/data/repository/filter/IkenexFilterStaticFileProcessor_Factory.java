@@ -5,11 +5,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The provider field is never assigned in this class, so get() depends on storeConfigProvider
- * being set before it is called.
+ * The provider field is assigned by the constructor, so get() can use storeConfigProvider
+ * whenever it is called.
  */
 public final class IkenexFilterStaticFileProcessor_Factory implements Factory<IkenexFilterStaticFileProcessor> {
   private Provider<StoreSearchFilterConfigInRepo> storeConfigProvider;
+
+  public IkenexFilterStaticFileProcessor_Factory(
+      Provider<StoreSearchFilterConfigInRepo> storeConfigProvider) {
+    this.storeConfigProvider = storeConfigProvider;
+  }
 
   @Override
   public IkenexFilterStaticFileProcessor get() {
