@@ -47,6 +47,10 @@ public class Realm implements Closeable {
         endTransaction(false);
     }
 
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
     private void endTransaction(boolean commit) {
         if (!inTransaction) {
             throw new IllegalStateException("Changes cannot be committed or cancelled outside of a transaction.");

@@ -54,7 +54,7 @@ public class GetSubBrandedAgentFromRepo implements Func0<ListingAgent> {
 
         }catch (Exception e){
             Log.e(LOG_TAG, e.getMessage(), e);
-            if (realm != null) {
+            if (realm != null && realm.isInTransaction()) {
                 // No transaction is begun in this method; this rollback is the same one used by
                 // the setter and the clear action.
                 realm.cancelTransaction();  // cancel possible hanging transaction
