@@ -519,9 +519,14 @@ public class Listing implements Serializable {
 
     @Override
     public int hashCode() {
-        // Throws when the id from getMls is null; hashes the APN for public records although
-        // equals compares the raw mls.
-        return getMls().hashCode();
+        // Hashes the raw mls case-insensitively, matching equals; a null mls hashes to 0.
+        int h = 0;
+        if (mls != null) {
+            for (char c : mls.toCharArray()) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
+            }
+        }
+        return h;
     }
 
 
