@@ -41,6 +41,7 @@ public class GetCurrentUserDataPrefFromRepo implements Func0 {
             }
         } catch (Exception e) {
             Log.e(logTag, "Unable to deserialize UserData: " + e);
+            userData = null;
         }
         return userData;
     }
