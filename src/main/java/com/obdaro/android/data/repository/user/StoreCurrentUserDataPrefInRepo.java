@@ -40,9 +40,11 @@ public class StoreCurrentUserDataPrefInRepo implements Action1<UserData> {
 					.commit();
 		}
 
-		// This changes the caller's UserData in place, so calling again with the same object
-		// encrypts its password once more.
+		// The caller's UserData holds the encrypted password only while it is serialized; the
+		// plain password is put back afterwards.
+		String plainPassword = null;
 		if (user != null && user.getPassword() != null && !user.getPassword().isEmpty()) {
+			plainPassword = user.getPassword();
 			String encrypted = encryptPasswordStringToBytes.encrypt(user.getPassword());
 			user.setPassword(encrypted);
 		}
@@ -55,6 +57,12 @@ public class StoreCurrentUserDataPrefInRepo implements Action1<UserData> {
 		catch (Exception e)
 		{
 			Log.e(TAG, "Unable to serialize UserData: " + e);
+		}
+		finally
+		{
+			if (plainPassword != null) {
+				user.setPassword(plainPassword);
+			}
 		}
 
 		// If serialization fails, the earlier stored value, or the one cleared above, is left
