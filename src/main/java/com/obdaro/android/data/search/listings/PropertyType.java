@@ -63,8 +63,8 @@ public class PropertyType implements FilterListRowInterface, Serializable {
 
 	@Override
 	public boolean equals(Object object) {
-		// Equality compares short names case-insensitively, but hashCode uses the case-sensitive
-		// hash, so "Res" and "RES" are equal with differing hashes.
+		// Equality compares short names case-insensitively, and hashCode folds case the same way,
+		// so "Res" and "RES" are equal with matching hashes.
 		if (object instanceof PropertyType)
 			return ((PropertyType) object).shortName.equalsIgnoreCase(shortName);
 		else
@@ -114,7 +114,11 @@ public class PropertyType implements FilterListRowInterface, Serializable {
 	@Override
 	public int hashCode() {
 		// Throws if shortName is null.
-		return getShortName().hashCode();
+		String value = getShortName();
+		int hash = 0;
+		for (int i = 0; i < value.length(); i++)
+			hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+		return hash;
 	}
 
 	public boolean isChecked() {
