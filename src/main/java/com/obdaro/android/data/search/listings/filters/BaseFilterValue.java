@@ -30,8 +30,8 @@ public abstract class BaseFilterValue implements SearchFilterValue {
     }
 
     /**
-     * A null filter id throws here. hashCode is not overridden to match, so hash-based collections
-     * will not treat equal ids as duplicates.
+     * A null filter id throws here. hashCode is overridden to match, so hash-based collections
+     * treat equal ids as duplicates.
      */
     @Override
     public boolean equals(Object obj) {
@@ -40,6 +40,12 @@ public abstract class BaseFilterValue implements SearchFilterValue {
         }
 
         return this.getFilterId().equals(((BaseFilterValue) obj).getFilterId());
+    }
+
+    @Override
+    public int hashCode() {
+        String id = getFilterId();
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
