@@ -131,7 +131,7 @@ public class BooleanValueContainer extends BaseFilterValue {
 
 		map.put(FILTER_ID_KEY, getFilterId());
 		map.put(FILTER_TYPE_KEY, getFilterValueType());
-		map.put(VALUE_KEY, value.getValue());
+		map.put(VALUE_KEY, value == null ? null : value.getValue());
 
 		return map;
 	}
