@@ -62,10 +62,9 @@ public class RangeValueContainer extends BaseFilterValue {
         if ((other != null) && (other instanceof RangeValueContainer)) {
             RangeValueContainer otherRange = (RangeValueContainer)other;
 
-            // Both bounds must be non-null here, since equals is called on this object's own low
-            // and high options.
-            if ((this.getLowValue().equals(otherRange.getLowValue()))
-                    && (this.getHighValue().equals(otherRange.getHighValue()))) {
+            // Either bound may be null; two null bounds count as equal.
+            if ((this.getLowValue() == null ? otherRange.getLowValue() == null : this.getLowValue().equals(otherRange.getLowValue()))
+                    && (this.getHighValue() == null ? otherRange.getHighValue() == null : this.getHighValue().equals(otherRange.getHighValue()))) {
                 output = true;
             }
         }
@@ -182,12 +181,12 @@ public class RangeValueContainer extends BaseFilterValue {
 
     @Override
     public Map<String, Object> getValueEntries() {
-        // The map is built but the method returns null.
+        // The map holds both bounds, either of which may be null.
         Map<String, Object> output = new HashMap<String, Object>();
         output.put(HIGH_KEY, this.highOption);
         output.put(LOW_KEY, this.lowOption);
 
-        return null;
+        return output;
     }
 
     public boolean isChecked() {
