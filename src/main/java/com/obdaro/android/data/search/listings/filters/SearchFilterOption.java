@@ -56,11 +56,11 @@ public class SearchFilterOption implements Serializable {
 
         } else if (other instanceof SearchFilterOption) {
             SearchFilterOption otherOption = (SearchFilterOption)other;
-            // Compares value, display value and auth by calling equals on them, so none of the
-            // three may be null in the other option.
-            if ((otherOption.value.equals(this.value))
-                    && (otherOption.displayValue.equals(this.displayValue))
-                    && (otherOption.auth.equals(this.auth))) {
+            // Compares value, display value and auth; two nulls count as equal, a null and a
+            // non-null do not.
+            if ((otherOption.value == null ? this.value == null : otherOption.value.equals(this.value))
+                    && (otherOption.displayValue == null ? this.displayValue == null : otherOption.displayValue.equals(this.displayValue))
+                    && (otherOption.auth == null ? this.auth == null : otherOption.auth.equals(this.auth))) {
                 output = true;
             }
 
