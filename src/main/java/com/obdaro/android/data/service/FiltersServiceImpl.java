@@ -419,7 +419,7 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
             } else if (id.contains("~")
                     && (id.startsWith(filterId)
                     || id.substring(0, id.indexOf("~")).equalsIgnoreCase(filterId)
-                    || id.substring(0, id.indexOf("|")).equalsIgnoreCase(filterId))) {
+                    || (id.contains("|") && id.substring(0, id.indexOf("|")).equalsIgnoreCase(filterId)))) {
                 return id;
             }
         }
@@ -530,12 +530,14 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
     /**
      * Each branch converts the value to its matching entity and writes it for this property type.
      * filterId, when non-empty, overrides the id on the entity. The delete and replace lookups use
-     * filterValue.getFilterId(), not filterId. These are separate ifs rather than an else-if
+     * the same id that is written on the entity. These are separate ifs rather than an else-if
      * chain, so a value matching several instanceof checks is written once per match.
      */
     protected void saveFilterValue(final PropertyType type,
                                    final SearchFilterValue filterValue,
                                    final String filterId) {
+        final String storedFilterId = filterId != null && !filterId.isEmpty()
+                ? filterId : (filterValue != null ? filterValue.getFilterId() : null);
         if (filterValue instanceof BooleanValueContainer) {
             BooleanValueContainerEntity entity = new BooleanValueContainerTransformer()
                     .call((BooleanValueContainer) filterValue);
@@ -547,8 +549,8 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                 // Removes any default-value row under the same key before the typed row is
                 // written. Without this, getAllFilterValues could see both a default and a typed
                 // value for one filter, and the later put in that method would win.
-                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, filterValue.getFilterId(), type.getShortName());
-                replaceFilterValueAction.call(entity, filterValue.getFilterId(), type.getShortName());
+                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, storedFilterId, type.getShortName());
+                replaceFilterValueAction.call(entity, storedFilterId, type.getShortName());
             }
         }
         if (filterValue instanceof ListValueContainer) {
@@ -559,8 +561,8 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                     entity.setFilterId(filterId);
                 }
                 entity.setPropertyType(type);
-                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, filterValue.getFilterId(), type.getShortName());
-                replaceFilterValueAction.call(entity, filterValue.getFilterId(), type.getShortName());
+                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, storedFilterId, type.getShortName());
+                replaceFilterValueAction.call(entity, storedFilterId, type.getShortName());
             }
         }
         if (filterValue instanceof MultilistValueContainer) {
@@ -572,8 +574,8 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                 entity.setFilterId(filterId);
             }
             entity.setPropertyType(type);
-            deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, filterValue.getFilterId(), type.getShortName());
-            replaceFilterValueAction.call(entity, filterValue.getFilterId(), type.getShortName());
+            deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, storedFilterId, type.getShortName());
+            replaceFilterValueAction.call(entity, storedFilterId, type.getShortName());
         }
         if (filterValue instanceof RangeValueContainer) {
             RangeValueContainerEntity entity = new RangeValueContainerTransformer()
@@ -583,8 +585,8 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                     entity.setFilterId(filterId);
                 }
                 entity.setPropertyType(type);
-                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, filterValue.getFilterId(), type.getShortName());
-                replaceFilterValueAction.call(entity, filterValue.getFilterId(), type.getShortName());
+                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, storedFilterId, type.getShortName());
+                replaceFilterValueAction.call(entity, storedFilterId, type.getShortName());
             }
         }
         if (filterValue instanceof StringValueContainer) {
@@ -595,8 +597,8 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                     entity.setFilterId(filterId);
                 }
                 entity.setPropertyType(type);
-                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, filterValue.getFilterId(), type.getShortName());
-                replaceFilterValueAction.call(entity, filterValue.getFilterId(), type.getShortName());
+                deleteFilterValuesAction.call(DefaultSearchFilterValueEntity.class, storedFilterId, type.getShortName());
+                replaceFilterValueAction.call(entity, storedFilterId, type.getShortName());
             }
         }
         if (filterValue instanceof DefaultSearchFilterValue) {
@@ -609,11 +611,11 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                 entity.setPropertyType(type);
                 // A default value replaces the boolean, list, multilist and string rows under the
                 // same key before it is written itself.
-                deleteFilterValuesAction.call(BooleanValueContainerEntity.class, filterValue.getFilterId(), type.getShortName());
-                deleteFilterValuesAction.call(ListValueContainerEntity.class, filterValue.getFilterId(), type.getShortName());
-                deleteFilterValuesAction.call(MultilistValueContainerEntity.class, filterValue.getFilterId(), type.getShortName());
-                deleteFilterValuesAction.call(StringValueContainerEntity.class, filterValue.getFilterId(), type.getShortName());
-                replaceFilterValueAction.call(entity, filterValue.getFilterId(), type.getShortName());
+                deleteFilterValuesAction.call(BooleanValueContainerEntity.class, storedFilterId, type.getShortName());
+                deleteFilterValuesAction.call(ListValueContainerEntity.class, storedFilterId, type.getShortName());
+                deleteFilterValuesAction.call(MultilistValueContainerEntity.class, storedFilterId, type.getShortName());
+                deleteFilterValuesAction.call(StringValueContainerEntity.class, storedFilterId, type.getShortName());
+                replaceFilterValueAction.call(entity, storedFilterId, type.getShortName());
             }
         }
     }
@@ -843,7 +845,7 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         for (int i = 0; i < authorizedPropertyTypes.size(); i++) {
             final PropertyType savedPropType = getSelectedPropertyType();
             final PropertyType authPropType = authorizedPropertyTypes.get(i);
-            if (savedPropType.equals(authPropType)) {
+            if (savedPropType != null && savedPropType.equals(authPropType)) {
                 return savedPropType;
             }
         }
