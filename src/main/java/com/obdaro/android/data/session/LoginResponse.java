@@ -102,7 +102,7 @@ public final class LoginResponse implements Serializable {
      * The "type" property picks the subclass: AGENT, USER or FACEBOOK. Any other value fails
      * deserialization.
      */
-    @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = JSON_TYPE)
+    @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = JSON_TYPE, visible = true)
     @JsonSubTypes({@JsonSubTypes.Type(value = LoginUserAgent.class, name = "AGENT"), @JsonSubTypes.Type(value = LoginUserDoApp.class, name = "USER"), @JsonSubTypes.Type(value = LoginUserFacebook.class, name = "FACEBOOK")})
     abstract public static class LoginUser<T extends LoginData> implements Serializable {
 
