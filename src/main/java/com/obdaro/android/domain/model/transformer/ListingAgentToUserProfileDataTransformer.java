@@ -26,9 +26,9 @@ public class ListingAgentToUserProfileDataTransformer implements Func1<ListingAg
         profileData.setImageUrl(listingAgent.getImageUrl());
         profileData.setPhone(listingAgent.getPhone());
         profileData.setEmail(listingAgent.getEmail());
-        // Throws if the image URL is null. Images under the S3 prefix are tagged "GoMLS" and all
+        // A null image URL is tagged "RETS". Images under the S3 prefix are tagged "GoMLS" and all
         // others "RETS".
-        profileData.setImageUrlSrc(listingAgent.getImageUrl().startsWith(USER_PHOTO_S3_URL_PREFIX) ? "GoMLS" : "RETS");
+        profileData.setImageUrlSrc(listingAgent.getImageUrl() != null && listingAgent.getImageUrl().startsWith(USER_PHOTO_S3_URL_PREFIX) ? "GoMLS" : "RETS");
         return profileData;
     }
 }
