@@ -16,6 +16,13 @@ public final class GetRemoteSavedSearchesUseCaseSubscriber_Factory implements Fa
 
   private Provider<GetRemoteSavedSearchesUseCaseSubscriptionHandler> provider;
 
+  public GetRemoteSavedSearchesUseCaseSubscriber_Factory(
+      MembersInjector<GetRemoteSavedSearchesUseCaseSubscriber> membersInjector,
+      Provider<GetRemoteSavedSearchesUseCaseSubscriptionHandler> provider) {
+    this.membersInjector = membersInjector;
+    this.provider = provider;
+  }
+
   @Override
   public GetRemoteSavedSearchesUseCaseSubscriber get() {
     // The constructor runs first, then member injection is applied to the new instance.
