@@ -9,6 +9,14 @@ import javax.inject.Provider;
 public final class GetLastStaticFileUpdateUseCase_Factory implements Factory<GetLastStaticFileUpdateUseCase> {
   private Provider<ApplicationRepository> applicationRepositoryProvider;
 
+  public GetLastStaticFileUpdateUseCase_Factory(Provider<ApplicationRepository> applicationRepositoryProvider) {
+    this.applicationRepositoryProvider = applicationRepositoryProvider;
+  }
+
+  public static GetLastStaticFileUpdateUseCase_Factory create(Provider<ApplicationRepository> applicationRepositoryProvider) {
+    return new GetLastStaticFileUpdateUseCase_Factory(applicationRepositoryProvider);
+  }
+
   @Override
   public GetLastStaticFileUpdateUseCase get()
   {
