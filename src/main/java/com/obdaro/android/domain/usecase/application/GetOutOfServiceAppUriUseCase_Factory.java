@@ -10,7 +10,15 @@ import javax.inject.Provider;
  * The provider is only read in get() to build a new use case per call.
  */
 public final class GetOutOfServiceAppUriUseCase_Factory implements Factory<GetOutOfServiceAppUriUseCase> {
-  private Provider<ExtListRepository> extListRepositoryProvider;
+  private final Provider<ExtListRepository> extListRepositoryProvider;
+
+  public GetOutOfServiceAppUriUseCase_Factory(Provider<ExtListRepository> extListRepositoryProvider) {
+    this.extListRepositoryProvider = extListRepositoryProvider;
+  }
+
+  public static GetOutOfServiceAppUriUseCase_Factory create(Provider<ExtListRepository> extListRepositoryProvider) {
+    return new GetOutOfServiceAppUriUseCase_Factory(extListRepositoryProvider);
+  }
 
   @Override
   public GetOutOfServiceAppUriUseCase get()
