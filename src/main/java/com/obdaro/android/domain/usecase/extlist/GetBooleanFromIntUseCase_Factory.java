@@ -8,10 +8,13 @@ import javax.inject.Provider;
 
 public final class GetBooleanFromIntUseCase_Factory implements Factory<GetBooleanFromIntUseCase> {
     /**
-     * Never assigned here, so get() throws a NullPointerException unless the field is set by some
-     * other means.
+     * Assigned by the constructor and used by get() to build each use case.
      */
     private Provider<ExtListRepository> extListRepositoryProvider;
+
+    public GetBooleanFromIntUseCase_Factory(Provider<ExtListRepository> extListRepositoryProvider) {
+        this.extListRepositoryProvider = extListRepositoryProvider;
+    }
 
     @Override
     public GetBooleanFromIntUseCase get() {
