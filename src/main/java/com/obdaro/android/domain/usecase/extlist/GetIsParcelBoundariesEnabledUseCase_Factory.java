@@ -7,10 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * No constructor sets the provider field, so it stays null and get throws NullPointerException.
+ * Creates {@link GetIsParcelBoundariesEnabledUseCase} instances from the given repository provider.
  */
 public final class GetIsParcelBoundariesEnabledUseCase_Factory implements Factory<GetIsParcelBoundariesEnabledUseCase> {
   private Provider<ExtListRepository> repositoryProvider;
+
+  public GetIsParcelBoundariesEnabledUseCase_Factory(Provider<ExtListRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetIsParcelBoundariesEnabledUseCase_Factory create(Provider<ExtListRepository> repositoryProvider) {
+    return new GetIsParcelBoundariesEnabledUseCase_Factory(repositoryProvider);
+  }
 
   @Override
   public GetIsParcelBoundariesEnabledUseCase get() {
