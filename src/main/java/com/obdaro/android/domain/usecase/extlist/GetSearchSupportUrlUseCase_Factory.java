@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class GetSearchSupportUrlUseCase_Factory implements Factory<GetSearchSupportUrlUseCase> {
   private Provider<ExtListRepository> repositoryProvider;
 
+  public GetSearchSupportUrlUseCase_Factory(Provider<ExtListRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetSearchSupportUrlUseCase_Factory create(Provider<ExtListRepository> repositoryProvider) {
+    return new GetSearchSupportUrlUseCase_Factory(repositoryProvider);
+  }
+
   @Override
   public GetSearchSupportUrlUseCase get() {    return new GetSearchSupportUrlUseCase(repositoryProvider.get());  }
 
