@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class GetCurrentSearchInternalTypeUseCase_Factory implements Factory<GetCurrentSearchInternalTypeUseCase> {
   private Provider<GetCurrentInternalTypeFromRepo> internalTypeRepoProvider;
 
+  public GetCurrentSearchInternalTypeUseCase_Factory(
+      Provider<GetCurrentInternalTypeFromRepo> internalTypeRepoProvider) {
+    this.internalTypeRepoProvider = internalTypeRepoProvider;
+  }
+
+  public static GetCurrentSearchInternalTypeUseCase_Factory create(
+      Provider<GetCurrentInternalTypeFromRepo> internalTypeRepoProvider) {
+    return new GetCurrentSearchInternalTypeUseCase_Factory(internalTypeRepoProvider);
+  }
+
   @Override public GetCurrentSearchInternalTypeUseCase get() {
     // The repo is fetched from its provider at each call, so each use case may get a fresh repo.
     return new GetCurrentSearchInternalTypeUseCase(internalTypeRepoProvider.get());
