@@ -12,6 +12,16 @@ import javax.inject.Provider;
 public final class GetPropertyTypeWithShortNameUseCase_Factory implements Factory<GetPropertyTypeWithShortNameUseCase> {
   private Provider<GetPropertyTypeWithShortName> shortNameRepoProvider;
 
+  public GetPropertyTypeWithShortNameUseCase_Factory(
+      Provider<GetPropertyTypeWithShortName> shortNameRepoProvider) {
+    this.shortNameRepoProvider = shortNameRepoProvider;
+  }
+
+  public static GetPropertyTypeWithShortNameUseCase_Factory create(
+      Provider<GetPropertyTypeWithShortName> shortNameRepoProvider) {
+    return new GetPropertyTypeWithShortNameUseCase_Factory(shortNameRepoProvider);
+  }
+
   @Override public GetPropertyTypeWithShortNameUseCase get() {
     return new GetPropertyTypeWithShortNameUseCase(shortNameRepoProvider.get());
   }
