@@ -12,6 +12,11 @@ public final  class DownloadFileUseCase_Factory implements Factory<DownloadFileU
   private  MembersInjector<DownloadFileUseCase> membersInjector;
   private  Provider<RemoteFileRepository> remoteFileRepositoryProvider;
 
+  public DownloadFileUseCase_Factory(MembersInjector<DownloadFileUseCase> membersInjector, Provider<RemoteFileRepository> remoteFileRepositoryProvider) {
+    this.membersInjector = membersInjector;
+    this.remoteFileRepositoryProvider = remoteFileRepositoryProvider;
+  }
+
   /**
    * Each call makes a new instance with a fresh repository from the provider, then applies member
    * injection to it.
