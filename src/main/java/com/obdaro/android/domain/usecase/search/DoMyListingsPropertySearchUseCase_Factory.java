@@ -16,6 +16,23 @@ public final class DoMyListingsPropertySearchUseCase_Factory implements Factory<
   private Provider<GetMyListingQueryUseCase> myListingQueryUseCaseProvider;
   private Provider<SimpleSearchFunction> simpleSearchFunctionProvider;
 
+  public DoMyListingsPropertySearchUseCase_Factory(
+      MembersInjector<DoMyListingsPropertySearchUseCase> membersInjector,
+      Provider<GetMyListingQueryUseCase> myListingQueryUseCaseProvider,
+      Provider<SimpleSearchFunction> simpleSearchFunctionProvider) {
+    this.membersInjector = membersInjector;
+    this.myListingQueryUseCaseProvider = myListingQueryUseCaseProvider;
+    this.simpleSearchFunctionProvider = simpleSearchFunctionProvider;
+  }
+
+  public static Factory<DoMyListingsPropertySearchUseCase> create(
+      MembersInjector<DoMyListingsPropertySearchUseCase> membersInjector,
+      Provider<GetMyListingQueryUseCase> myListingQueryUseCaseProvider,
+      Provider<SimpleSearchFunction> simpleSearchFunctionProvider) {
+    return new DoMyListingsPropertySearchUseCase_Factory(
+        membersInjector, myListingQueryUseCaseProvider, simpleSearchFunctionProvider);
+  }
+
   @Override
   public DoMyListingsPropertySearchUseCase get() {
     return MembersInjectors.injectMembers(
