@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class GetJsonObjectMapper_Factory implements Factory<GetJsonObjectMapper> {
   private Provider<JSONObjectMapperFactory> mapperFactoryProvider;
 
+  public GetJsonObjectMapper_Factory(Provider<JSONObjectMapperFactory> mapperFactoryProvider) {
+    this.mapperFactoryProvider = mapperFactoryProvider;
+  }
+
   @Override
   public GetJsonObjectMapper get() {
     return new GetJsonObjectMapper(mapperFactoryProvider.get());
