@@ -9,6 +9,10 @@ import dagger.Provides;
 public class ChatActivityModule {
     private ChatActivity activity;
 
+    public ChatActivityModule(ChatActivity activity) {
+        this.activity = activity;
+    }
+
     @PerActivity
     @Provides
     ChatActivity provideChatActivity(){
