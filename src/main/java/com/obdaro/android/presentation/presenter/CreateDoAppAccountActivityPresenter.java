@@ -114,8 +114,10 @@ public class CreateDoAppAccountActivityPresenter implements Presenter {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Errors are only logged; the view is not told.
+                            // Errors are logged and the view is told.
                             Log.e(className, e.getMessage(), e);
+                            CreateDoAppAccountActivityPresenter.this.view.showMessage(
+                                    CreateDoAppAccountActivityPresenter.this.view.getStringById(R.string.generic_error_message));
                         }
                     };
                 }
