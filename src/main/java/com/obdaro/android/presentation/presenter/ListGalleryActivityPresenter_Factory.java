@@ -5,11 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
- * Nothing here sets membersInjector, so get() passes whatever the field holds, which is null
- * unless it is assigned elsewhere.
+ * membersInjector defaults to a no-op injector, so get() never passes a null injector.
  */
 public final class ListGalleryActivityPresenter_Factory implements Factory<ListGalleryActivityPresenter> {
-  private MembersInjector<ListGalleryActivityPresenter> membersInjector;
+  private MembersInjector<ListGalleryActivityPresenter> membersInjector = MembersInjectors.noOp();
 
   @Override
   public ListGalleryActivityPresenter get() {
