@@ -10,10 +10,18 @@ import dagger.internal.MembersInjectors;
 public final class SearchActivity2Presenter_Factory implements Factory<SearchActivity2Presenter> {
   
   /**
-   * Nothing in this class assigns this field, so get() passes whatever value the field holds to
+   * The constructor assigns this field, and get() passes the value the field holds to
    * injectMembers.
    */
   private MembersInjector<SearchActivity2Presenter> membersInjector;
+
+  public SearchActivity2Presenter_Factory(MembersInjector<SearchActivity2Presenter> membersInjector) {
+    this.membersInjector = membersInjector;
+  }
+
+  public static Factory<SearchActivity2Presenter> create(MembersInjector<SearchActivity2Presenter> membersInjector) {
+    return new SearchActivity2Presenter_Factory(membersInjector);
+  }
 
   @Override
   public SearchActivity2Presenter get() {  
