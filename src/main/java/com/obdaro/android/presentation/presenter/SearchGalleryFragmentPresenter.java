@@ -386,6 +386,15 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
                 @Override
                 public void onError(Throwable e) {
                     Log.e(LOG_TAG, e.getMessage(), e);
+                    if (viewRelay.hasValue()) {
+                        viewRelay.getValue().hideProgress();
+                        if (e instanceof NetworkConnectionException) {
+                            viewRelay.getValue().showNetworkError();
+                        }
+                        else {
+                            viewRelay.getValue().showMissingResultCount();
+                        }
+                    }
                 }
 
                 @Override
@@ -473,7 +482,7 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
 
 
                 //no point if we're at the end!
-                if (!hasMoreResults(page)) {
+                if (page != 0 && !hasMoreResults(page)) {
                     return;
                 }
 
@@ -702,6 +711,15 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
                 @Override
                 public void onError(Throwable throwable) {
                     Log.e(LOG_TAG, throwable.getMessage(), throwable);
+                    if (viewRelay.hasValue()) {
+                        viewRelay.getValue().hidePageLoading();
+                        if (throwable instanceof NetworkConnectionException) {
+                            viewRelay.getValue().showNetworkError();
+                        }
+                        else {
+                            viewRelay.getValue().showMissingResultCount();
+                        }
+                    }
                 }
 
                 @Override
