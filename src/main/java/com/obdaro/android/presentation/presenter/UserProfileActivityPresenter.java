@@ -319,6 +319,8 @@ public class UserProfileActivityPresenter implements Presenter {
 					@Override
 					public void onError(Throwable error) {
 						Log.d(TAG, error.getMessage(), error);
+						view.setSaveEnabled(false);
+						view.setFieldHint(R.string.settings_error_saving_settings_contact_information);
 					}
 				});
 			}
@@ -411,6 +413,8 @@ public class UserProfileActivityPresenter implements Presenter {
 						@Override
 						public void onError(Throwable error) {
 							Log.d(TAG, error.getMessage(), error);
+							view.setSaveEnabled(false);
+							view.setFieldHint(R.string.settings_error_saving_settings_user_photo);
 						}
 					});
 				}
@@ -448,6 +452,8 @@ public class UserProfileActivityPresenter implements Presenter {
 				@Override
 				public void onError(Throwable error) {
 					Log.d(TAG, error.getMessage(), error);
+					view.setSaveEnabled(false);
+					view.setFieldHint(R.string.settings_error_saving_settings_notification_settings);
 				}
 			});
 		}
