@@ -7,11 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the picker helper; the provider field is never assigned here, so get fails with a
- * null pointer unless it is set.
+ * Factory for the picker helper; the provider field is assigned through the constructor or create.
  */
 public final class MLSPickerPresenterHelper_Factory<T extends SplashScreenView> implements Factory<MLSPickerPresenterHelper<T>> {
   private Provider<LauncherPresenterHelperInterface<T>> launcherPresenterHelperProvider;
+
+  public MLSPickerPresenterHelper_Factory(
+      Provider<LauncherPresenterHelperInterface<T>> launcherPresenterHelperProvider) {
+    this.launcherPresenterHelperProvider = launcherPresenterHelperProvider;
+  }
+
+  public static <T extends SplashScreenView> MLSPickerPresenterHelper_Factory<T> create(
+      Provider<LauncherPresenterHelperInterface<T>> launcherPresenterHelperProvider) {
+    return new MLSPickerPresenterHelper_Factory<T>(launcherPresenterHelperProvider);
+  }
 
   @Override
   public MLSPickerPresenterHelper<T> get() {
