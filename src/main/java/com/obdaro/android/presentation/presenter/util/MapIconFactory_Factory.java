@@ -7,10 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The context provider is never assigned here, so get throws unless it is set first.
+ * The context provider is supplied through the constructor.
  */
 public final class MapIconFactory_Factory implements Factory<MapIconFactory> {
   private Provider<Context> contextProvider;
+
+  public MapIconFactory_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public MapIconFactory get() {
