@@ -11,9 +11,13 @@ import dagger.internal.MembersInjectors;
  */
 public final class BaseDirectoryActivity_Factory< T extends BaseDirectoryActivityPresenter<?>> implements Factory< BaseDirectoryActivity<T>> {
   /**
-   * Never assigned here, so its value depends on how MembersInjectors handles it.
+   * Assigned by the constructor and run on every new activity.
    */
   private MembersInjector<BaseDirectoryActivity<T>> membersInjector;
+
+  public BaseDirectoryActivity_Factory(MembersInjector<BaseDirectoryActivity<T>> membersInjector) {
+    this.membersInjector = membersInjector;
+  }
 
     @Override public BaseDirectoryActivity<T> get() {  
     return MembersInjectors.injectMembers(membersInjector, new BaseDirectoryActivity<T>());
