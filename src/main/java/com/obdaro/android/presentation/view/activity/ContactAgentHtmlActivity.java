@@ -152,8 +152,8 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   public void loadUrl2(String url) {
 
     if (url != null) {
-      // The argument is passed to loadData as the HTML body, not opened as an address.
-      contact_agent_webview.loadData(url, "text/html", "UTF-8");
+      // The argument is passed to loadDataWithBaseURL as the HTML body, not opened as an address.
+      contact_agent_webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
       // The callback is attached only after loading starts, and only for non-null input.
       contact_agent_webview.setCallback(this);
     }

@@ -51,8 +51,8 @@ public class AgentDirectoryJobTest {
         ListingAgent agent = (ListingAgent) page.intent.getSerializableExtra("extraListingAgentObject");
         assertEquals("Bob", agent.getName());
         ContactAgentHtmlActivity html = Robolectric.buildActivity(ContactAgentHtmlActivity.class, page.intent).setup().get();
-        StandInRule.idleUntil(() -> shadowOf(html.contact_agent_webview).getLastLoadData() != null);
-        assertTrue(shadowOf(html.contact_agent_webview).getLastLoadData().data.contains("Bob Brooks"));
+        StandInRule.idleUntil(() -> shadowOf(html.contact_agent_webview).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(html.contact_agent_webview).getLastLoadDataWithBaseURL().data.contains("Bob Brooks"));
 
         shadowOf(directory).receiveResult(page.intent, Activity.RESULT_OK, null);
         assertTrue(directory.isFinishing());

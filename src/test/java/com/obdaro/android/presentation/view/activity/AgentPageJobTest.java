@@ -46,8 +46,8 @@ public class AgentPageJobTest {
         main.findViewById(R.id.drawer_subbranding_layout).performClick();
         ContactAgentHtmlActivity mine = Robolectric.buildActivity(ContactAgentHtmlActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        StandInRule.idleUntil(() -> shadowOf(mine.contact_agent_webview).getLastLoadData() != null);
-        assertTrue(shadowOf(mine.contact_agent_webview).getLastLoadData().data.contains("Bob Brooks"));
+        StandInRule.idleUntil(() -> shadowOf(mine.contact_agent_webview).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(mine.contact_agent_webview).getLastLoadDataWithBaseURL().data.contains("Bob Brooks"));
         assertEquals(View.VISIBLE, mine.remove_agent_link.getVisibility());
         mine.remove_agent_link.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -63,8 +63,8 @@ public class AgentPageJobTest {
         home.pause().stop();
         ShadowActivity.IntentForResult opened = AgentDirectoryJobTest.openFirst(contacts);
         ContactAgentHtmlActivity page = Robolectric.buildActivity(ContactAgentHtmlActivity.class, opened.intent).setup().get();
-        StandInRule.idleUntil(() -> shadowOf(page.contact_agent_webview).getLastLoadData() != null);
-        String html = shadowOf(page.contact_agent_webview).getLastLoadData().data;
+        StandInRule.idleUntil(() -> shadowOf(page.contact_agent_webview).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(page.contact_agent_webview).getLastLoadDataWithBaseURL().data;
         String link = html.substring(html.indexOf("search://"), html.indexOf('"', html.indexOf("search://")));
 
         assertTrue(shadowOf(page.contact_agent_webview).getWebViewClient().shouldOverrideUrlLoading(page.contact_agent_webview, link));

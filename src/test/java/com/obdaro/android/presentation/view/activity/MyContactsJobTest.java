@@ -73,8 +73,8 @@ public class MyContactsJobTest {
         MyContactsDirectoryActivity contacts = search(loggedInMain().get(), "Stone");
         ContactAgentHtmlActivity page = Robolectric.buildActivity(ContactAgentHtmlActivity.class,
                 AgentDirectoryJobTest.openFirst(contacts).intent).setup().get();
-        StandInRule.idleUntil(() -> shadowOf(page.contact_agent_webview).getLastLoadData() != null);
-        assertTrue(shadowOf(page.contact_agent_webview).getLastLoadData().data.contains("Uma Stone"));
+        StandInRule.idleUntil(() -> shadowOf(page.contact_agent_webview).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page.contact_agent_webview).getLastLoadDataWithBaseURL().data.contains("Uma Stone"));
 
         // Edit: the page's Edit item opens the contact with the server's fields.
         assertTrue(shadowOf(page).getOptionsMenu().findItem(R.id.menu_edit_contact).isVisible());
