@@ -252,11 +252,11 @@ public class ListingDetailsActivity
     @Override
     public void showPriceAndStatus(String url, String status) {
         // Only the first visible page is updated. If it shows a different URL the status is
-        // dropped. A null view holder, which happens when nothing is laid out, throws here.
+        // dropped, as it is when nothing is laid out and there is no view holder.
         int pos = propertyDetailRecycleView.getFirstVisibleItemPosition();
         PropertyDetailsAdapter.ViewHolder vh = (PropertyDetailsAdapter.ViewHolder) propertyDetailRecycleView
                 .findViewHolderForAdapterPosition(pos);
-        if (vh.matchesUrl(url)) vh.invokeCallback(status);
+        if (vh != null && vh.matchesUrl(url)) vh.invokeCallback(status);
 
     }
 
