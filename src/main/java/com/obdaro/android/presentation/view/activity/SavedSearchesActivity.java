@@ -61,13 +61,18 @@ public class SavedSearchesActivity extends BaseActivity implements HasComponent<
         if (savedInstanceState == null) {
             CloudSavedSearchFragment cloudFragment = new CloudSavedSearchFragment();
             RetsSavedSearchFragment retsFragment = new RetsSavedSearchFragment();
-            // The fragments are retained, so their delegate survives recreation.
+            // The delegate is set again on the restored fragments after recreation.
             cloudFragment.setSavedSearchClickDelegate(this);
             retsFragment.setSavedSearchClickDelegate(this);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.cloudSavedSearchesContainer, cloudFragment)
                     .add(R.id.retsSavedSearchesContainer, retsFragment)
                     .commit();
+        } else {
+            ((CloudSavedSearchFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.cloudSavedSearchesContainer)).setSavedSearchClickDelegate(this);
+            ((RetsSavedSearchFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.retsSavedSearchesContainer)).setSavedSearchClickDelegate(this);
         }
 
         presenter.setView(this);
