@@ -138,11 +138,14 @@ public class BaseDirectoryAdapter extends BaseRecyclerAdapter {
 
         holder.iconView.setText(agent.getInitials());
 
-        // No else branch resets the office view, so a recycled holder keeps the previous agent's
-        // office text when this agent has no office name.
+        // When this agent has no office name, the office view is cleared and hidden so a
+        // recycled holder does not keep the previous agent's office text.
         if (agent.getOfficeName() != null) {
             holder.agentOfficeView.setText(agent.getOfficeName().toUpperCase());
             holder.agentOfficeView.setVisibility(View.VISIBLE);
+        } else {
+            holder.agentOfficeView.setVisibility(View.GONE);
+            holder.agentOfficeView.setText("");
         }
 
         if (showCheckBoxes) {
