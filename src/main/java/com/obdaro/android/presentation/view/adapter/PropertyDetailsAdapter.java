@@ -55,11 +55,11 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
         }
 
         // Matches by MLS id; the first match wins. An unmatched update is dropped unless the rule
-        // below applies. Listings whose MLS id is null throw while searching.
+        // below applies. Listings whose MLS id is null are skipped while searching.
         public void updateListing(ListingWrapper listingWrapper) {
             int index = -1;
             for (ListingWrapper listing : listings) {
-                if (listing.getListing().getMls().equals(listingWrapper.getListing().getMls())) {
+                if (listing.getListing().getMls() != null && listing.getListing().getMls().equals(listingWrapper.getListing().getMls())) {
                     index = listings.indexOf(listing);
                     break;
                 }
