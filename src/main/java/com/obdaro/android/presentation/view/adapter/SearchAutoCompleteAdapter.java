@@ -93,6 +93,7 @@ public class SearchAutoCompleteAdapter extends ArrayAdapter<ChipFilter> {
         synchronized (chipFilters) {
             addAll(chipFilters);
         }
+        notifyDataSetChanged();
     }
 
     public Observable<Pair<String, String>> getSearchFilterUpdatesObservable() {
