@@ -12,10 +12,10 @@ import rx.Observable
 
 open class FiltersView : RelativeLayout {
 
-    private lateinit var searchButtonClickRelay: PublishRelay<Void>
-    private lateinit var backIconClickRelay: PublishRelay<Void>
-    private lateinit var resetButtonClickRelay: PublishRelay<Void>
-    private lateinit var propertyTypeClickRelay: PublishRelay<Filter>
+    private var searchButtonClickRelay: PublishRelay<Void> = PublishRelay.create()
+    private var backIconClickRelay: PublishRelay<Void> = PublishRelay.create()
+    private var resetButtonClickRelay: PublishRelay<Void> = PublishRelay.create()
+    private var propertyTypeClickRelay: PublishRelay<Filter> = PublishRelay.create()
     var propertyType: Filter? = null
         private set
 
