@@ -11,12 +11,12 @@ import rx.Observable
  * restores it.
  */
 open class FloatingToolbar : LinearLayout {
-    private lateinit var mapIconClicksRelay: PublishRelay<Void>
-    private lateinit var listIconClicksRelay: PublishRelay<Void>
-    private lateinit var chatIconClicksRelay: PublishRelay<Void>
-    private lateinit var favIconClicksRelay: PublishRelay<Void>
-    private lateinit var myListIconClicksRelay: PublishRelay<Void>
-    private lateinit var moreIconClicksRelay: PublishRelay<Void>
+    private var mapIconClicksRelay: PublishRelay<Void> = PublishRelay.create()
+    private var listIconClicksRelay: PublishRelay<Void> = PublishRelay.create()
+    private var chatIconClicksRelay: PublishRelay<Void> = PublishRelay.create()
+    private var favIconClicksRelay: PublishRelay<Void> = PublishRelay.create()
+    private var myListIconClicksRelay: PublishRelay<Void> = PublishRelay.create()
+    private var moreIconClicksRelay: PublishRelay<Void> = PublishRelay.create()
 
     protected constructor() : super(null)
 
