@@ -13,9 +13,9 @@ import rx.functions.Action1
 
 open class ListingDetailView : RelativeLayout {
 
-    protected lateinit var clickRelay: PublishRelay<Listing>
+    protected var clickRelay: PublishRelay<Listing> = PublishRelay.create()
         private set
-    protected lateinit var closeClickRelay: PublishRelay<Nada>
+    protected var closeClickRelay: PublishRelay<Nada> = PublishRelay.create()
         private set
     protected var propListing: Listing? = null
     lateinit var listingClickAction: Action1<Listing>
