@@ -11,10 +11,10 @@ import rx.Observable
 
 open class MapListViewAppBar : RelativeLayout {
 
-    private lateinit var expandCompactIconClickRelay: PublishRelay<Void>
-    private lateinit var sortIconClickRelay: PublishRelay<Void>
-    private lateinit var filterLabelClickRelay: PublishRelay<Void>
-    private lateinit var searchEditTextFieldClickRelay: PublishRelay<Void>
+    private var expandCompactIconClickRelay: PublishRelay<Void> = PublishRelay.create()
+    private var sortIconClickRelay: PublishRelay<Void> = PublishRelay.create()
+    private var filterLabelClickRelay: PublishRelay<Void> = PublishRelay.create()
+    private var searchEditTextFieldClickRelay: PublishRelay<Void> = PublishRelay.create()
 
     protected constructor() : super(null)
 
