@@ -14,11 +14,10 @@ import rx.Observable
 open class Ticker : LinearLayout {
 
     /**
-     * These relays are never assigned here; reading either clicks property before a subclass sets
-     * them throws.
+     * These relays are created here; nothing in this class emits to them yet.
      */
-    private lateinit var saveBtnClickRelay: PublishRelay<Void>
-    private lateinit var resetBtnClicksRelay: PublishRelay<Void>
+    private var saveBtnClickRelay: PublishRelay<Void> = PublishRelay.create()
+    private var resetBtnClicksRelay: PublishRelay<Void> = PublishRelay.create()
 
     /**
      * Takes no context, so only subclasses can build it.
