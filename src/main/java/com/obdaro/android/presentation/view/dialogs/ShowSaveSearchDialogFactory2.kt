@@ -6,7 +6,7 @@ import rx.Observable
 
 open class ShowSaveSearchDialogFactory2 {
 
-    private lateinit var okClickRelay: PublishRelay<String>
+    private var okClickRelay: PublishRelay<String> = PublishRelay.create()
     private var dialog: AlertDialog? = null
 
     /**
