@@ -9,7 +9,7 @@ open class UserNeedsToLoginDialogFactory {
     /**
      * Is read only through getOkClickRelay(), which subclasses may override.
      */
-    private lateinit var okClickRelay: PublishRelay<Nada>
+    private var okClickRelay: PublishRelay<Nada> = PublishRelay.create()
 
     protected open fun getOkClickRelay(): PublishRelay<Nada> {
         return okClickRelay
