@@ -578,7 +578,7 @@ public class ModifyFilterFragment extends LightCycleSupportFragment<ModifyFilter
 
         ListView optionsListView = (ListView) inflate.findViewById(R.id.optionsListView);
 
-        List<SearchFilterOption> uiFilterOptions = getMinOptions(searchFilter);
+        final List<SearchFilterOption> uiFilterOptions = getMinOptions(searchFilter);
         ArrayAdapter<SearchFilterOption> listviewAdapter = new ArrayAdapter<>(getActivity(), R.layout.search_filter_radio_row, uiFilterOptions);
 
         // The list applies on each tap, so the shared button bar is hidden.
@@ -602,11 +602,11 @@ public class ModifyFilterFragment extends LightCycleSupportFragment<ModifyFilter
                     final int checkedItemPosition = listView.getCheckedItemPosition();
 
                     // If the first or a default option is selected, unset the filter
-                    if (checkedItemPosition == 0 || filterOptions.get(checkedItemPosition).isDefault()) {
+                    if (checkedItemPosition == 0 || uiFilterOptions.get(checkedItemPosition).isDefault()) {
                         unsetFilterRelay.call(searchFilter);
                     }
                     else {
-                        listValueContainer.setValue(filterOptions.get(checkedItemPosition));
+                        listValueContainer.setValue(uiFilterOptions.get(checkedItemPosition));
                         filterValueChangeRelay.call(new Pair<>(searchFilter, (SearchFilterValue)listValueContainer));
                     }
                 }
@@ -619,7 +619,7 @@ public class ModifyFilterFragment extends LightCycleSupportFragment<ModifyFilter
             if (previouslySelectedListContainer != null) {
                 // indexOf gives -1 if the stored option is not in the current options, and then no
                 // row is checked.
-                final int currentMin = filterOptions.indexOf(previouslySelectedListContainer);
+                final int currentMin = uiFilterOptions.indexOf(previouslySelectedListContainer);
                 optionsListView.setItemChecked(currentMin, true);
 
                 smoothScrollTo(optionsListView, currentMin);
