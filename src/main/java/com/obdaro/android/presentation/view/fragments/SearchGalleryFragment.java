@@ -179,13 +179,16 @@ public class SearchGalleryFragment extends SearchGalleryListFragment {
 
 
             // Index 0 is the street line and index 1 city/state/zip; with a single address line
-            // cityStateZip keeps its earlier text.
+            // cityStateZip is cleared.
             if(listing.getFullAddress()!=null && !listing.getFullAddress().isEmpty()) {
                 address.setText(listing.getFullAddress().get(0));
                 if (listing.getFullAddress().size() > 1) {
                     cityStateZip.setText(listing.getFullAddress().get(1));
+                } else {
+                    cityStateZip.setText("");
                 }
             } else {
+                address.setText("");
                 cityStateZip.setText(listing.getListViewLine2());
             }
 
