@@ -13,6 +13,13 @@ public final class SearchGalleryListFragment_MembersInjector
 
   private Provider<LifeCycleDispatcherForFragments> dispatcherProvider;
 
+  public SearchGalleryListFragment_MembersInjector(
+      Provider<SearchGalleryFragmentPresenter> presenterProvider,
+      Provider<LifeCycleDispatcherForFragments> dispatcherProvider) {
+    this.presenterProvider = presenterProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Both providers must be set before injection, and a null instance throws.
    */
