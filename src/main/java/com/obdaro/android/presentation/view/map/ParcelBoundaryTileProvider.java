@@ -36,12 +36,12 @@ public class ParcelBoundaryTileProvider extends WMSTileProvider {
 
             // Each call starts again from the untouched template, and the filled result overwrites
             // the current parameters.
-            parcelBoundaryParams = paramsTemplate.replace("##key##", key);
-            parcelBoundaryParams = parcelBoundaryParams.replace("##session##", sessionId);
+            final String params = paramsTemplate.replace("##key##", key).replace("##session##", sessionId);
+            parcelBoundaryParams = params;
 
             // The parameters are appended as they are, so the base URL must already end where the
             // query begins.
-            String thisUrl = parcelBoundaryUrl.concat(parcelBoundaryParams);
+            String thisUrl = parcelBoundaryUrl.concat(params);
 
             return new URL(thisUrl);
 
