@@ -43,6 +43,7 @@ public class DoAppWebView extends WebView {
     private static final String TAG = DoAppWebView.class.getSimpleName();
     private DoAppWebViewCallback callback;
     private JavascriptCallback javascriptCallback;
+    private JavascriptValue javascriptResult;
     private HashMap<String, JavascriptValue> javascriptValues;
     private String errorPage = null;
     /**
@@ -104,6 +105,10 @@ public class DoAppWebView extends WebView {
             javascriptCallback = new JavascriptCallback();
             // The ANDROID_JS_CALLBACK bridge lets scripts signal completion back to Java.
             addJavascriptInterface(javascriptCallback, "ANDROID_JS_CALLBACK");
+
+            // The androidJsObject bridge holds the return value of evaluateJavascript.
+            javascriptResult = new JavascriptValue();
+            addJavascriptInterface(javascriptResult, "androidJsObject");
         }
 
         // These file-access settings exist only from API 16, so older devices keep their defaults.
@@ -138,9 +143,9 @@ public class DoAppWebView extends WebView {
             }
         });
 
-        final JavascriptValue javascriptValue = new JavascriptValue();
-        // Each call replaces the androidJsObject bridge with a fresh holder.
-        addJavascriptInterface(javascriptValue, "androidJsObject");
+        final JavascriptValue javascriptValue = javascriptResult;
+        // Each call clears the value held by the androidJsObject bridge.
+        javascriptValue.setValue(null);
 
         final String javascriptMethodCall = "javascript: "
                 + "window.androidJsObject.setValue("
