@@ -90,6 +90,7 @@ public class SearchListAdapter extends ArrayAdapter<Listing> {
                 });
             }
         } else {
+            Picasso.with(context).cancelRequest(thumbnail);
             thumbnail.setScaleType(ImageView.ScaleType.FIT_CENTER);
             thumbnail.setImageResource(R.drawable.list_default_home);
             // Marks the view as showing the default image, so a later real URL is never equal to
