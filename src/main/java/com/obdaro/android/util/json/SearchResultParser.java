@@ -757,7 +757,11 @@ public class SearchResultParser {
 			throw new IOException("Expected media item to start with an Array");
 		}
 		// Only the first agent of the array is read
-		while ((token = parser.nextToken()) != JsonToken.END_ARRAY && agent == null) {
+		while ((token = parser.nextToken()) != JsonToken.END_ARRAY) {
+			if (agent != null) {
+				parser.skipChildren();
+				continue;
+			}
 			if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
 				throw new IOException("Expected media item to start with an Array");
 			}
