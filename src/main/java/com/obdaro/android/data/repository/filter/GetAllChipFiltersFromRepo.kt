@@ -7,6 +7,7 @@ import com.obdaro.android.data.search.listings.filters.ChipFilter
 
 import io.realm.Realm
 import io.realm.RealmResults
+import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
@@ -50,8 +51,10 @@ constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
     fun loadAllChipFilters(): Observable<List<ChipFilter>> {
         return Observable.create<RealmResults<ChipFilterEntity>>({
             var realm: Realm ?= realmRepositoryFactory.realmInstance
-            // Closes the instance if the subscriber unsubscribes before the finally block runs.
-            it.setCancellation({ realm?.close() })
+            val realmClosed = AtomicBoolean(false)
+            // Closes the instance if the subscriber unsubscribes before the finally block runs;
+            // whichever runs first is the only one that closes.
+            it.setCancellation({ if (realmClosed.compareAndSet(false, true)) realm?.close() })
             try {
                 // Results are emitted while the realm is open; the chain below reads them
                 // synchronously before finally closes the instance.
@@ -61,7 +64,7 @@ constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
             } catch (e: Exception) {
                 it.onError(e)
             } finally {
-                realm?.close()
+                if (realmClosed.compareAndSet(false, true)) realm?.close()
             }
 
         }, Emitter.BackpressureMode.BUFFER)
