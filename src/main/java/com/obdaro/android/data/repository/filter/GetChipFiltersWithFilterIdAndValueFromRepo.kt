@@ -7,6 +7,7 @@ import com.obdaro.android.data.search.listings.filters.ChipFilter
 
 import io.realm.Realm
 import io.realm.RealmResults
+import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
@@ -57,7 +58,10 @@ constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
 
         return Observable.create<RealmResults<ChipFilterEntity>>({
             var realm: Realm ?= realmRepositoryFactory.realmInstance
-            it.setCancellation({ realm?.close() })
+            val realmClosed = AtomicBoolean(false)
+            // Whichever of the cancellation and the finally block runs first is the only one
+            // that closes.
+            it.setCancellation({ if (realmClosed.compareAndSet(false, true)) realm?.close() })
             try {
                 // Throws if the factory returns null, and the exception is routed to onError
                 // below.
@@ -88,7 +92,7 @@ constructor(private val realmRepositoryFactory: IRealmRepositoryFactory,
             } catch (e: Exception) {
                 it.onError(e)
             } finally {
-                realm?.close()
+                if (realmClosed.compareAndSet(false, true)) realm?.close()
             }
 
         }, Emitter.BackpressureMode.BUFFER)
