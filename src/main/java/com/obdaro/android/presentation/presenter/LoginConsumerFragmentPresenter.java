@@ -159,8 +159,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 			viewRelay.getValue().setStatusText(R.string.login_loading);
 		}
 		// The catch covers only exceptions thrown while the request is being started. Asynchronous
-		// Graph errors go to onError, which only logs them, so the view keeps its loading status
-		// text.
+		// Graph errors go to onError, which shows the same error text.
 		try {
 			doFacebookGraphRequestCallUseCase.setAccessToken(accessToken);
 			doFacebookGraphRequestCallUseCase.execute(
@@ -174,6 +173,10 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 
 						@Override public void onError(Throwable error) {
 							Log.e(TAG, error.getMessage(), error);
+							if (viewRelay.hasValue()) {
+								viewRelay.getValue().hideProgress();
+								viewRelay.getValue().setErrorText(R.string.generic_error_message);
+							}
 						}
 					});
 		} catch (Exception e) {
