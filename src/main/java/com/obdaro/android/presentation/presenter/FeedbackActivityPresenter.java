@@ -90,6 +90,7 @@ public class FeedbackActivityPresenter implements SubmitFeedbackUseCaseSubscript
     @Override
     public void onFailure(Throwable exception) {
         Log.e(tag, exception.getMessage(), exception);
+        view.finishFeedback();
     }
 
     public void onStart() {
