@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -52,8 +53,10 @@ public class MortgageCalculatorJobTest {
         assertEquals("$1,226.33 per month", text(activity, R.id.txtYourAmount));
         assertTrue(((ViewGroup) activity.findViewById(R.id.chartLayout)).getChildAt(0) instanceof PieChart);
 
+        edit(activity.findViewById(R.id.txtPriceValue), "$500,000", AlertDialog.BUTTON_NEGATIVE);
         fill(activity.findViewById(R.id.txtHouseInsuranceValue), "$1,200");
-        // 1200 / 12 = 100 insurance in place of 60; the sliders keep the 20000 down payment
+        // 1200 / 12 = 100 insurance in place of 60; the sliders keep the 20000 down payment, and
+        // the cancelled price leaves the 200000 in place
         assertEquals("$1,266.33 per month", text(activity, R.id.txtYourAmount));
 
         // affordability defaults: (80000 / 12 - 1000 - 2000 tax) * 36 % = 1320, less 66.67 insurance,
@@ -102,12 +105,25 @@ public class MortgageCalculatorJobTest {
         fill(form.findViewById(R.id.txtEmailValue), "pat@example.com");
         fill(form.findViewById(R.id.txtPhoneValue), "6085550100");
         fill(form.findViewById(R.id.txtPropertyZipValue), "53703");
+        edit(form.findViewById(R.id.txtNameValue), "Sam Roe", AlertDialog.BUTTON_NEGATIVE);
         form.findViewById(R.id.btnGetMyRates).performClick();
 
         Intent send = shadowOf(form).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("loans@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         String mail = send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
         assertTrue(mail, mail.contains("Price:\n$345,000") && mail.contains("Down Payment:\n$50,000"));
+        assertTrue(mail, mail.contains("Pat Lee") && !mail.contains("Sam Roe"));
+    }
+
+    @Test
+    public void aRecreatedCalculatorStillHandsItsPriceToTheForm() {
+        ActivityController<CalculateActivity> controller =
+                Robolectric.buildActivity(CalculateActivity.class, listingIntent()).setup();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        CalculateActivity calculator = controller.recreate().get();
+
+        calculator.onOptionsItemSelected(new RoboMenuItem(R.id.prequalify));
+        assertEquals(200000, shadowOf(calculator).getNextStartedActivity().getIntExtra(Constants.housePriceExtra, 0));
     }
 
     @Test
@@ -124,10 +140,15 @@ public class MortgageCalculatorJobTest {
 
     /** Types a value into the edit dialog that a tap on the field opens, and confirms it. */
     private static void fill(android.view.View field, String value) {
+        edit(field, value, AlertDialog.BUTTON_POSITIVE);
+    }
+
+    /** Types a value into the edit dialog that a tap on the field opens, and presses the button. */
+    private static void edit(android.view.View field, String value, int button) {
         field.performClick();
         AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) edit.findViewById(R.id.editValue)).setText(value);
-        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        edit.getButton(button).performClick();
         ShadowLooper.idleMainLooper();
     }
 

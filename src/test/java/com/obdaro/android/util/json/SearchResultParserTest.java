@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** A listings reply whose primary set is empty: the alt set and its description stand in. */
+/** Listings replies: an empty primary set, for which the alt set and its description stand in; a listing's agents. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchResultParserTest {
@@ -54,5 +54,18 @@ public class SearchResultParserTest {
         // a near-me search reports its own (first) description
         near.setInternalType(SearchData.InternalType.NEAR_ME);
         assertEquals(0, new GetSearchResultDescriptionFromSearchResult().getDescription(result).getTotalCount());
+    }
+
+    @Test
+    public void theFirstOfSeveralAgentsIsKeptAndTheListingIsReadOnAfterThem() throws Exception {
+        String reply = "[{\"result_description\":{\"status\":\"success\",\"returned\":1,\"total\":1,\"return_level\":\"FULL\"}},"
+                + "{\"result_set\":{\"listings\":[{\"mls\":\"LK1\",\"agent\":[{\"agent_name\":\"Bob\"},{\"agent_name\":\"Ann\"}],"
+                + "\"price\":250000,\"doapp_propType\":\"RES\"}]}}]";
+        SearchData search = new SearchDataBuilder().withType(SearchData.Type.NORMAL).build();
+        SearchResult result = new SearchResultParser(DataUtils.parseString(reply), search, null).parse();
+
+        Listing listing = new GetListingDataFromSearchResult().extractListings(result).get(0);
+        assertEquals("Bob", listing.getAgent().getName());
+        assertEquals(250000.0, listing.getPrice(), 0);
     }
 }
