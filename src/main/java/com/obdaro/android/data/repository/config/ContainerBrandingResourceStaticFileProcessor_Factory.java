@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Unlike the other factories here, the provider fields are never assigned and there is no create()
- * method.
+ * Like the other factories here, the provider fields are assigned by the constructor or create().
  */
 public final class ContainerBrandingResourceStaticFileProcessor_Factory
     implements Factory<ContainerBrandingResourceStaticFileProcessor> {
@@ -14,9 +13,26 @@ public final class ContainerBrandingResourceStaticFileProcessor_Factory
   private Provider<StoreSplashScreenUriInRepo> splashScreenUriRepoProvider;
   private Provider<StoreMlsLanguageInRepo> mlsLanguageRepoProvider;
 
+  public ContainerBrandingResourceStaticFileProcessor_Factory(
+      Provider<StoreBannerLogoUriInRepo> bannerLogoUriRepoProvider,
+      Provider<StoreSplashScreenUriInRepo> splashScreenUriRepoProvider,
+      Provider<StoreMlsLanguageInRepo> mlsLanguageRepoProvider) {
+    this.bannerLogoUriRepoProvider = bannerLogoUriRepoProvider;
+    this.splashScreenUriRepoProvider = splashScreenUriRepoProvider;
+    this.mlsLanguageRepoProvider = mlsLanguageRepoProvider;
+  }
+
+  public static ContainerBrandingResourceStaticFileProcessor_Factory create(
+      Provider<StoreBannerLogoUriInRepo> bannerLogoUriRepoProvider,
+      Provider<StoreSplashScreenUriInRepo> splashScreenUriRepoProvider,
+      Provider<StoreMlsLanguageInRepo> mlsLanguageRepoProvider) {
+    return new ContainerBrandingResourceStaticFileProcessor_Factory(
+        bannerLogoUriRepoProvider, splashScreenUriRepoProvider, mlsLanguageRepoProvider);
+  }
+
   @Override
   public ContainerBrandingResourceStaticFileProcessor get() {
-    // Any get() call reaches a provider field that nothing in this class sets.
+    // Each get() call reads the provider fields set by the constructor.
     return new ContainerBrandingResourceStaticFileProcessor(bannerLogoUriRepoProvider.get(), splashScreenUriRepoProvider.get(), mlsLanguageRepoProvider.get());
   }
 }

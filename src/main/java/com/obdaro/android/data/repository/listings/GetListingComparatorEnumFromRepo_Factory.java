@@ -7,10 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Has no constructor or create(), so contextProvider stays null unless assigned elsewhere.
+ * The constructor or create() assigns contextProvider, which supplies the Context used by get().
  */
 public final class GetListingComparatorEnumFromRepo_Factory implements Factory<GetListingComparatorEnumFromRepo> {
   private Provider<Context> contextProvider;
+
+  public GetListingComparatorEnumFromRepo_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static GetListingComparatorEnumFromRepo_Factory create(Provider<Context> contextProvider) {
+    return new GetListingComparatorEnumFromRepo_Factory(contextProvider);
+  }
 
   @Override
   public GetListingComparatorEnumFromRepo get() {

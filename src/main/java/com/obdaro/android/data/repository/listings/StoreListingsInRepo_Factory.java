@@ -5,10 +5,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * No constructor or create(); storeListingInRepoProvider is never set in this class.
+ * The constructor or create() sets storeListingInRepoProvider, which get() reads on each call.
  */
 public final class StoreListingsInRepo_Factory implements Factory<StoreListingsInRepo> {
   private Provider<StoreListingInRepo> storeListingInRepoProvider;
+
+  public StoreListingsInRepo_Factory(Provider<StoreListingInRepo> storeListingInRepoProvider) {
+    this.storeListingInRepoProvider = storeListingInRepoProvider;
+  }
+
+  public static StoreListingsInRepo_Factory create(
+      Provider<StoreListingInRepo> storeListingInRepoProvider) {
+    return new StoreListingsInRepo_Factory(storeListingInRepoProvider);
+  }
 
   @Override
   public StoreListingsInRepo get() {

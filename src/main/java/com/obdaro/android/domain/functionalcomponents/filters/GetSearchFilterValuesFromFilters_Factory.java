@@ -7,12 +7,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Neither a constructor nor create() sets the provider field. Only code that assigns it can make
- * get() work.
+ * The constructor or create() sets the provider field, which get() reads on each call.
  */
 public final class GetSearchFilterValuesFromFilters_Factory
     implements Factory<GetSearchFilterValuesFromFilters> {
   private Provider<GetFiltersFromRepo> filtersRepoProvider;
+
+  public GetSearchFilterValuesFromFilters_Factory(
+      Provider<GetFiltersFromRepo> filtersRepoProvider) {
+    this.filtersRepoProvider = filtersRepoProvider;
+  }
+
+  public static GetSearchFilterValuesFromFilters_Factory create(
+      Provider<GetFiltersFromRepo> filtersRepoProvider) {
+    return new GetSearchFilterValuesFromFilters_Factory(filtersRepoProvider);
+  }
 
   @Override
   public GetSearchFilterValuesFromFilters get() {

@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for HasExtListPermissionsOverrideForFilterValue. It has no constructor, so the
- * three provider fields must be assigned before get() is called.
+ * Dagger factory for HasExtListPermissionsOverrideForFilterValue. The three provider fields are
+ * assigned by the constructor or create().
  */
 public final class HasExtListPermissionsOverrideForFilterValue_Factory
     implements Factory<HasExtListPermissionsOverrideForFilterValue> {
@@ -19,6 +19,23 @@ public final class HasExtListPermissionsOverrideForFilterValue_Factory
   private Provider<IsConsumerLoggedInUseCase> consumerLoggedInUseCaseProvider;
 
   private Provider<GetSubBrandedAgentFromRepo> subBrandedAgentRepoProvider;
+
+  public HasExtListPermissionsOverrideForFilterValue_Factory(
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<IsConsumerLoggedInUseCase> consumerLoggedInUseCaseProvider,
+      Provider<GetSubBrandedAgentFromRepo> subBrandedAgentRepoProvider) {
+    this.extListRepositoryProvider = extListRepositoryProvider;
+    this.consumerLoggedInUseCaseProvider = consumerLoggedInUseCaseProvider;
+    this.subBrandedAgentRepoProvider = subBrandedAgentRepoProvider;
+  }
+
+  public static HasExtListPermissionsOverrideForFilterValue_Factory create(
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<IsConsumerLoggedInUseCase> consumerLoggedInUseCaseProvider,
+      Provider<GetSubBrandedAgentFromRepo> subBrandedAgentRepoProvider) {
+    return new HasExtListPermissionsOverrideForFilterValue_Factory(
+        extListRepositoryProvider, consumerLoggedInUseCaseProvider, subBrandedAgentRepoProvider);
+  }
 
   @Override
   public HasExtListPermissionsOverrideForFilterValue get() {

@@ -9,12 +9,25 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Both fields are never assigned here, so get() depends on something else filling them before it
- * is called.
+ * Both fields are assigned by the constructor or create(), so get() can use them whenever it is
+ * called.
  */
 public final class SetRegLicensePagePathUseCase_Factory implements Factory<SetRegLicensePagePathUseCase> {
     private Provider<ApplicationRepository> appRepoProvider;
     private MembersInjector<SetRegLicensePagePathUseCase> membersInjector;
+
+    public SetRegLicensePagePathUseCase_Factory(
+            Provider<ApplicationRepository> appRepoProvider,
+            MembersInjector<SetRegLicensePagePathUseCase> membersInjector) {
+        this.appRepoProvider = appRepoProvider;
+        this.membersInjector = membersInjector;
+    }
+
+    public static Factory<SetRegLicensePagePathUseCase> create(
+            Provider<ApplicationRepository> appRepoProvider,
+            MembersInjector<SetRegLicensePagePathUseCase> membersInjector) {
+        return new SetRegLicensePagePathUseCase_Factory(appRepoProvider, membersInjector);
+    }
 
     @Override
     public SetRegLicensePagePathUseCase get() {

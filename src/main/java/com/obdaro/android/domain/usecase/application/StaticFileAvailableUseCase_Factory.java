@@ -9,11 +9,24 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Neither field is assigned in this class, so get() relies on them being set elsewhere first.
+ * Both fields are assigned by the constructor or create(), and get() relies on them.
  */
 public final class StaticFileAvailableUseCase_Factory implements Factory<StaticFileAvailableUseCase> {
     private Provider<ApplicationRepository> appRepoProvider;
     private MembersInjector<StaticFileAvailableUseCase> membersInjector;
+
+    public StaticFileAvailableUseCase_Factory(
+            Provider<ApplicationRepository> appRepoProvider,
+            MembersInjector<StaticFileAvailableUseCase> membersInjector) {
+        this.appRepoProvider = appRepoProvider;
+        this.membersInjector = membersInjector;
+    }
+
+    public static Factory<StaticFileAvailableUseCase> create(
+            Provider<ApplicationRepository> appRepoProvider,
+            MembersInjector<StaticFileAvailableUseCase> membersInjector) {
+        return new StaticFileAvailableUseCase_Factory(appRepoProvider, membersInjector);
+    }
 
     @Override
     public StaticFileAvailableUseCase get() {

@@ -8,10 +8,18 @@ import javax.inject.Provider;
 
 public final class GetExtListStringUseCase_Factory implements Factory<GetExtListStringUseCase> {
     /**
-     * Not assigned in this class, so get() fails with a NullPointerException unless the field is
-     * set elsewhere.
+     * Assigned by the constructor and used by get() to build each use case.
      */
     private Provider<ExtListRepository> extListRepositoryProvider;
+
+    public GetExtListStringUseCase_Factory(Provider<ExtListRepository> extListRepositoryProvider) {
+        this.extListRepositoryProvider = extListRepositoryProvider;
+    }
+
+    public static GetExtListStringUseCase_Factory create(
+            Provider<ExtListRepository> extListRepositoryProvider) {
+        return new GetExtListStringUseCase_Factory(extListRepositoryProvider);
+    }
 
     @Override
     public GetExtListStringUseCase get() {

@@ -8,9 +8,18 @@ import javax.inject.Provider;
 
 public final class GetFloatUseCase_Factory implements Factory<GetFloatUseCase> {
     /**
-     * Never assigned here, so calling get() dereferences null unless the field is set elsewhere.
+     * Assigned by the constructor and used by get() to build each use case.
      */
     private Provider<ExtListRepository> extListRepositoryProvider;
+
+    public GetFloatUseCase_Factory(Provider<ExtListRepository> extListRepositoryProvider) {
+        this.extListRepositoryProvider = extListRepositoryProvider;
+    }
+
+    public static GetFloatUseCase_Factory create(
+            Provider<ExtListRepository> extListRepositoryProvider) {
+        return new GetFloatUseCase_Factory(extListRepositoryProvider);
+    }
 
     @Override
     public GetFloatUseCase get() {

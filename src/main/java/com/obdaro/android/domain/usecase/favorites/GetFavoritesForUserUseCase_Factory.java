@@ -13,8 +13,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds the use case from providers; the provider fields are never assigned here, so get() relies
- * on them being set before it is called.
+ * Builds the use case from providers; the provider fields are assigned by the constructor or
+ * create().
  */
 public final class GetFavoritesForUserUseCase_Factory implements Factory<GetFavoritesForUserUseCase> {
   private MembersInjector<GetFavoritesForUserUseCase> membersInjector;
@@ -23,6 +23,37 @@ public final class GetFavoritesForUserUseCase_Factory implements Factory<GetFavo
   private Provider<SimpleSearchFunction> searchFunctionProvider;
   private Provider<GetCurrentUserDataPrefFromRepo> userDataPrefProvider;
   private Provider<GetRemoteFavoriteListingIdsFromCloudRepo> remoteFavoriteIdsRepoProvider;
+
+  public GetFavoritesForUserUseCase_Factory(
+      MembersInjector<GetFavoritesForUserUseCase> membersInjector,
+      Provider<ApplicationRepository> applicationRepoProvider,
+      Provider<GenerateFavoriteSearchData> searchDataGeneratorProvider,
+      Provider<SimpleSearchFunction> searchFunctionProvider,
+      Provider<GetCurrentUserDataPrefFromRepo> userDataPrefProvider,
+      Provider<GetRemoteFavoriteListingIdsFromCloudRepo> remoteFavoriteIdsRepoProvider) {
+    this.membersInjector = membersInjector;
+    this.applicationRepoProvider = applicationRepoProvider;
+    this.searchDataGeneratorProvider = searchDataGeneratorProvider;
+    this.searchFunctionProvider = searchFunctionProvider;
+    this.userDataPrefProvider = userDataPrefProvider;
+    this.remoteFavoriteIdsRepoProvider = remoteFavoriteIdsRepoProvider;
+  }
+
+  public static Factory<GetFavoritesForUserUseCase> create(
+      MembersInjector<GetFavoritesForUserUseCase> membersInjector,
+      Provider<ApplicationRepository> applicationRepoProvider,
+      Provider<GenerateFavoriteSearchData> searchDataGeneratorProvider,
+      Provider<SimpleSearchFunction> searchFunctionProvider,
+      Provider<GetCurrentUserDataPrefFromRepo> userDataPrefProvider,
+      Provider<GetRemoteFavoriteListingIdsFromCloudRepo> remoteFavoriteIdsRepoProvider) {
+    return new GetFavoritesForUserUseCase_Factory(
+        membersInjector,
+        applicationRepoProvider,
+        searchDataGeneratorProvider,
+        searchFunctionProvider,
+        userDataPrefProvider,
+        remoteFavoriteIdsRepoProvider);
+  }
 
   @Override
   public GetFavoritesForUserUseCase get() {

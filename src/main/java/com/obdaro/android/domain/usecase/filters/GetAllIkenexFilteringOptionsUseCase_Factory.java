@@ -13,8 +13,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * The fields here are never assigned, because this class declares no constructor, so get()
- * dereferences null fields unless they are set by other means.
+ * The fields here are assigned by the constructor or create(), and get() reads them on each call.
  */
 public final class GetAllIkenexFilteringOptionsUseCase_Factory implements Factory<GetAllIkenexFilteringOptionsUseCase> {
   private MembersInjector<GetAllIkenexFilteringOptionsUseCase> membersInjector;
@@ -24,6 +23,40 @@ public final class GetAllIkenexFilteringOptionsUseCase_Factory implements Factor
   private Provider<ExtListRepository> extListRepositoryProvider;
   private Provider<HasExtListPermissionsOverrideForFilterValue>
       hasExtListPermissionsOverrideForFilterValueProvider;
+
+  public GetAllIkenexFilteringOptionsUseCase_Factory(
+      MembersInjector<GetAllIkenexFilteringOptionsUseCase> membersInjector,
+      Provider<GetUserAuthorityFromRepo> getUserAuthorityFromRepoProvider,
+      Provider<GetFiltersFromRepo> getFiltersFromRepoProvider,
+      Provider<GetFilterAuthIndicatorsFromRepo> getFilterAuthIndicatorsFromRepoProvider,
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<HasExtListPermissionsOverrideForFilterValue>
+          hasExtListPermissionsOverrideForFilterValueProvider) {
+    this.membersInjector = membersInjector;
+    this.getUserAuthorityFromRepoProvider = getUserAuthorityFromRepoProvider;
+    this.getFiltersFromRepoProvider = getFiltersFromRepoProvider;
+    this.getFilterAuthIndicatorsFromRepoProvider = getFilterAuthIndicatorsFromRepoProvider;
+    this.extListRepositoryProvider = extListRepositoryProvider;
+    this.hasExtListPermissionsOverrideForFilterValueProvider =
+        hasExtListPermissionsOverrideForFilterValueProvider;
+  }
+
+  public static Factory<GetAllIkenexFilteringOptionsUseCase> create(
+      MembersInjector<GetAllIkenexFilteringOptionsUseCase> membersInjector,
+      Provider<GetUserAuthorityFromRepo> getUserAuthorityFromRepoProvider,
+      Provider<GetFiltersFromRepo> getFiltersFromRepoProvider,
+      Provider<GetFilterAuthIndicatorsFromRepo> getFilterAuthIndicatorsFromRepoProvider,
+      Provider<ExtListRepository> extListRepositoryProvider,
+      Provider<HasExtListPermissionsOverrideForFilterValue>
+          hasExtListPermissionsOverrideForFilterValueProvider) {
+    return new GetAllIkenexFilteringOptionsUseCase_Factory(
+        membersInjector,
+        getUserAuthorityFromRepoProvider,
+        getFiltersFromRepoProvider,
+        getFilterAuthIndicatorsFromRepoProvider,
+        extListRepositoryProvider,
+        hasExtListPermissionsOverrideForFilterValueProvider);
+  }
 
   @Override
   public GetAllIkenexFilteringOptionsUseCase get() {

@@ -11,8 +11,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * The fields are never assigned here, since there is no constructor or create method, so get()
- * depends on them being set elsewhere.
+ * The fields are assigned by the constructor or the create method, and get() reads them on each
+ * call.
  */
 public final class GetAllRochFilteringOptionsUseCase_Factory implements
 		Factory<GetAllRochFilteringOptionsUseCase> {
@@ -20,6 +20,29 @@ public final class GetAllRochFilteringOptionsUseCase_Factory implements
 	private Provider<GetUserAuthorityFromRepo> getUserAuthorityFromRepoProvider;
 	private Provider<GetFiltersFromRepo> getFiltersFromRepoProvider;
 	private Provider<GetFilterAuthIndicatorsFromRepo> getFilterAuthIndicatorsFromRepoProvider;
+
+	public GetAllRochFilteringOptionsUseCase_Factory(
+			MembersInjector<GetAllRochFilteringOptionsUseCase> membersInjector,
+			Provider<GetUserAuthorityFromRepo> getUserAuthorityFromRepoProvider,
+			Provider<GetFiltersFromRepo> getFiltersFromRepoProvider,
+			Provider<GetFilterAuthIndicatorsFromRepo> getFilterAuthIndicatorsFromRepoProvider) {
+		this.membersInjector = membersInjector;
+		this.getUserAuthorityFromRepoProvider = getUserAuthorityFromRepoProvider;
+		this.getFiltersFromRepoProvider = getFiltersFromRepoProvider;
+		this.getFilterAuthIndicatorsFromRepoProvider = getFilterAuthIndicatorsFromRepoProvider;
+	}
+
+	public static Factory<GetAllRochFilteringOptionsUseCase> create(
+			MembersInjector<GetAllRochFilteringOptionsUseCase> membersInjector,
+			Provider<GetUserAuthorityFromRepo> getUserAuthorityFromRepoProvider,
+			Provider<GetFiltersFromRepo> getFiltersFromRepoProvider,
+			Provider<GetFilterAuthIndicatorsFromRepo> getFilterAuthIndicatorsFromRepoProvider) {
+		return new GetAllRochFilteringOptionsUseCase_Factory(
+				membersInjector,
+				getUserAuthorityFromRepoProvider,
+				getFiltersFromRepoProvider,
+				getFilterAuthIndicatorsFromRepoProvider);
+	}
 
 	@Override
 	public GetAllRochFilteringOptionsUseCase get() {

@@ -7,11 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The provider field is never assigned here, since no constructor exists, so get() fails unless it
- * is set elsewhere.
+ * The provider field is assigned by the constructor or create(), and get() reads it on each call.
  */
 public final class GetCurrentSearchDataTypeUseCase_Factory implements Factory<GetCurrentSearchDataTypeUseCase> {
   private Provider<GetCurrentSearchDataTypeFromRepo> getCurrentSearchDataTypeFromRepoProvider;
+
+  public GetCurrentSearchDataTypeUseCase_Factory(
+      Provider<GetCurrentSearchDataTypeFromRepo> getCurrentSearchDataTypeFromRepoProvider) {
+    this.getCurrentSearchDataTypeFromRepoProvider = getCurrentSearchDataTypeFromRepoProvider;
+  }
+
+  public static GetCurrentSearchDataTypeUseCase_Factory create(
+      Provider<GetCurrentSearchDataTypeFromRepo> getCurrentSearchDataTypeFromRepoProvider) {
+    return new GetCurrentSearchDataTypeUseCase_Factory(getCurrentSearchDataTypeFromRepoProvider);
+  }
 
   @Override
   public GetCurrentSearchDataTypeUseCase get() {

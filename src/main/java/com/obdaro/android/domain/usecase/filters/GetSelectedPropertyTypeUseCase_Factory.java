@@ -11,10 +11,23 @@ public final class GetSelectedPropertyTypeUseCase_Factory implements Factory<Get
   private Provider<GetUserAuthorityFromRepo> userAuthorityRepoProvider;
   private Provider<FiltersService> filtersServiceProvider;
 
+  public GetSelectedPropertyTypeUseCase_Factory(
+      Provider<GetUserAuthorityFromRepo> userAuthorityRepoProvider,
+      Provider<FiltersService> filtersServiceProvider) {
+    this.userAuthorityRepoProvider = userAuthorityRepoProvider;
+    this.filtersServiceProvider = filtersServiceProvider;
+  }
+
+  public static GetSelectedPropertyTypeUseCase_Factory create(
+      Provider<GetUserAuthorityFromRepo> userAuthorityRepoProvider,
+      Provider<FiltersService> filtersServiceProvider) {
+    return new GetSelectedPropertyTypeUseCase_Factory(
+        userAuthorityRepoProvider, filtersServiceProvider);
+  }
+
   /**
-   * Builds a new use case on each call, pulling a fresh dependency from each provider. Neither
-   * provider field is assigned in the code shown, so get() depends on them being set before it
-   * runs.
+   * Builds a new use case on each call, pulling a fresh dependency from each provider. Both
+   * provider fields are assigned in the constructor.
    */
   @Override public GetSelectedPropertyTypeUseCase get() {
     GetSelectedPropertyTypeUseCase instance = new GetSelectedPropertyTypeUseCase(userAuthorityRepoProvider.get(), filtersServiceProvider.get());

@@ -8,13 +8,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new V2 reset use case on each get(). Neither provider field is assigned in the code
- * shown.
+ * Creates a new V2 reset use case on each get(). Both provider fields are assigned in the
+ * constructor.
  */
 public final class ResetAllFiltersUseCaseV2_Factory implements Factory<ResetAllFiltersUseCaseV2> {
   private Provider<StoreFiltersInRepo> storeFiltersRepoProvider;
 
   private Provider<GetFiltersFromRepo> getFiltersRepoProvider;
+
+  public ResetAllFiltersUseCaseV2_Factory(
+      Provider<StoreFiltersInRepo> storeFiltersRepoProvider,
+      Provider<GetFiltersFromRepo> getFiltersRepoProvider) {
+    this.storeFiltersRepoProvider = storeFiltersRepoProvider;
+    this.getFiltersRepoProvider = getFiltersRepoProvider;
+  }
+
+  public static ResetAllFiltersUseCaseV2_Factory create(
+      Provider<StoreFiltersInRepo> storeFiltersRepoProvider,
+      Provider<GetFiltersFromRepo> getFiltersRepoProvider) {
+    return new ResetAllFiltersUseCaseV2_Factory(storeFiltersRepoProvider, getFiltersRepoProvider);
+  }
 
 
   @Override public ResetAllFiltersUseCaseV2 get() {

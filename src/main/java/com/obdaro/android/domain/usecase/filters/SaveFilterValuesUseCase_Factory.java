@@ -8,13 +8,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new SaveFilterValuesUseCase per get(). Neither provider field is assigned in the code
- * shown.
+ * Creates a new SaveFilterValuesUseCase per get(). Both provider fields are assigned in the
+ * constructor.
  */
 public final class SaveFilterValuesUseCase_Factory implements Factory<SaveFilterValuesUseCase> {
   private Provider<StoreFiltersInRepo> storeFiltersRepoProvider;
 
   private Provider<GetFiltersFromRepo> getFiltersRepoProvider;
+
+  public SaveFilterValuesUseCase_Factory(
+      Provider<StoreFiltersInRepo> storeFiltersRepoProvider,
+      Provider<GetFiltersFromRepo> getFiltersRepoProvider) {
+    this.storeFiltersRepoProvider = storeFiltersRepoProvider;
+    this.getFiltersRepoProvider = getFiltersRepoProvider;
+  }
+
+  public static SaveFilterValuesUseCase_Factory create(
+      Provider<StoreFiltersInRepo> storeFiltersRepoProvider,
+      Provider<GetFiltersFromRepo> getFiltersRepoProvider) {
+    return new SaveFilterValuesUseCase_Factory(storeFiltersRepoProvider, getFiltersRepoProvider);
+  }
 
 
   @Override public SaveFilterValuesUseCase get() {

@@ -17,6 +17,23 @@ public final class SetAllChipFiltersUseCase_Factory implements Factory<SetAllChi
   private Provider<FiltersService> filtersServiceProvider;
   private Provider<ExtListRepository> listRepositoryProvider;
 
+  public SetAllChipFiltersUseCase_Factory(
+      MembersInjector<SetAllChipFiltersUseCase> membersInjector,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<ExtListRepository> listRepositoryProvider) {
+    this.membersInjector = membersInjector;
+    this.filtersServiceProvider = filtersServiceProvider;
+    this.listRepositoryProvider = listRepositoryProvider;
+  }
+
+  public static Factory<SetAllChipFiltersUseCase> create(
+      MembersInjector<SetAllChipFiltersUseCase> membersInjector,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<ExtListRepository> listRepositoryProvider) {
+    return new SetAllChipFiltersUseCase_Factory(
+        membersInjector, filtersServiceProvider, listRepositoryProvider);
+  }
+
   @Override
   public SetAllChipFiltersUseCase get() {
     // The providers are read on every call, so each get returns a new use case.

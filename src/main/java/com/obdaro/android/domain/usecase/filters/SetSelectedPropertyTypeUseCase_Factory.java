@@ -7,11 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The provider field is never assigned here, so get depends on it being set before use.
+ * The provider field is assigned by the constructor or create, and get reads it on each call.
  */
 public final class SetSelectedPropertyTypeUseCase_Factory implements Factory<SetSelectedPropertyTypeUseCase> {
 
     private Provider<FiltersService> filtersServiceProvider;
+
+    public SetSelectedPropertyTypeUseCase_Factory(Provider<FiltersService> filtersServiceProvider) {
+        this.filtersServiceProvider = filtersServiceProvider;
+    }
+
+    public static SetSelectedPropertyTypeUseCase_Factory create(
+            Provider<FiltersService> filtersServiceProvider) {
+        return new SetSelectedPropertyTypeUseCase_Factory(filtersServiceProvider);
+    }
 
     @Override
     public SetSelectedPropertyTypeUseCase get() {

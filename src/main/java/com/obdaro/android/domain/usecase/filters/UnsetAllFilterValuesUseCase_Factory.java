@@ -7,11 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The provider field is never assigned here, so get depends on it being set before use.
+ * The provider field is assigned by the constructor or create, and get reads it on each call.
  */
 public final class UnsetAllFilterValuesUseCase_Factory implements Factory<UnsetAllFilterValuesUseCase> {
 
     private Provider<FiltersService> filtersServiceProvider;
+
+    public UnsetAllFilterValuesUseCase_Factory(Provider<FiltersService> filtersServiceProvider) {
+        this.filtersServiceProvider = filtersServiceProvider;
+    }
+
+    public static UnsetAllFilterValuesUseCase_Factory create(
+            Provider<FiltersService> filtersServiceProvider) {
+        return new UnsetAllFilterValuesUseCase_Factory(filtersServiceProvider);
+    }
 
     @Override
     public UnsetAllFilterValuesUseCase get() {

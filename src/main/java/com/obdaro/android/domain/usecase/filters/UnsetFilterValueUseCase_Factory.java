@@ -7,11 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The provider field is never assigned here, so get depends on it being set elsewhere.
+ * The provider field is assigned by the constructor or create, and get reads it on each call.
  */
 public final class UnsetFilterValueUseCase_Factory implements Factory<UnsetFilterValueUseCase> {
 
     private Provider<FiltersService> filtersServiceProvider;
+
+    public UnsetFilterValueUseCase_Factory(Provider<FiltersService> filtersServiceProvider) {
+        this.filtersServiceProvider = filtersServiceProvider;
+    }
+
+    public static UnsetFilterValueUseCase_Factory create(
+            Provider<FiltersService> filtersServiceProvider) {
+        return new UnsetFilterValueUseCase_Factory(filtersServiceProvider);
+    }
 
     @Override
     public UnsetFilterValueUseCase get() {

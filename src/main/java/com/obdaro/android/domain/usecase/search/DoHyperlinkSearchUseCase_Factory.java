@@ -12,8 +12,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DoHyperlinkSearchUseCase. Its fields have no constructor or setter here, so
- * get() relies on them being assigned elsewhere.
+ * Dagger factory for DoHyperlinkSearchUseCase. Its fields are assigned by the constructor or
+ * create(), and get() relies on them.
  */
 public final class DoHyperlinkSearchUseCase_Factory implements Factory<DoHyperlinkSearchUseCase> {
   private MembersInjector<DoHyperlinkSearchUseCase> membersInjector;
@@ -21,6 +21,33 @@ public final class DoHyperlinkSearchUseCase_Factory implements Factory<DoHyperli
   private Provider<FiltersService> filtersServiceProvider;
   private Provider<StoreLastSearchListings> storeLastSearchListingsProvider;
   private Provider<ClearListingsUseCase> clearListingsUseCaseProvider;
+
+  public DoHyperlinkSearchUseCase_Factory(
+      MembersInjector<DoHyperlinkSearchUseCase> membersInjector,
+      Provider<DoListingsSearch> doListingsSearchProvider,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<StoreLastSearchListings> storeLastSearchListingsProvider,
+      Provider<ClearListingsUseCase> clearListingsUseCaseProvider) {
+    this.membersInjector = membersInjector;
+    this.doListingsSearchProvider = doListingsSearchProvider;
+    this.filtersServiceProvider = filtersServiceProvider;
+    this.storeLastSearchListingsProvider = storeLastSearchListingsProvider;
+    this.clearListingsUseCaseProvider = clearListingsUseCaseProvider;
+  }
+
+  public static Factory<DoHyperlinkSearchUseCase> create(
+      MembersInjector<DoHyperlinkSearchUseCase> membersInjector,
+      Provider<DoListingsSearch> doListingsSearchProvider,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<StoreLastSearchListings> storeLastSearchListingsProvider,
+      Provider<ClearListingsUseCase> clearListingsUseCaseProvider) {
+    return new DoHyperlinkSearchUseCase_Factory(
+        membersInjector,
+        doListingsSearchProvider,
+        filtersServiceProvider,
+        storeLastSearchListingsProvider,
+        clearListingsUseCaseProvider);
+  }
 
   @Override
   public DoHyperlinkSearchUseCase get() {

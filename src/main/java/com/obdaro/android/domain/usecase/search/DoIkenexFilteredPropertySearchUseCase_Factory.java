@@ -24,10 +24,41 @@ public final class DoIkenexFilteredPropertySearchUseCase_Factory implements Fact
   private Provider<GetStoreLastSearchListingAction> lastSearchListingActionProvider;
   private Provider<GetSearchFilterValuesFromFilters> searchFilterValuesFromFiltersProvider;
 
+  public DoIkenexFilteredPropertySearchUseCase_Factory(
+      MembersInjector<DoIkenexFilteredPropertySearchUseCase> membersInjector,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<ClearListingsUseCase> clearListingsUseCaseProvider,
+      Provider<DoListingsSearch> doListingsSearchProvider,
+      Provider<GetStoreLastSearchListingAction> lastSearchListingActionProvider,
+      Provider<GetSearchFilterValuesFromFilters> searchFilterValuesFromFiltersProvider) {
+    this.membersInjector = membersInjector;
+    this.filtersServiceProvider = filtersServiceProvider;
+    this.clearListingsUseCaseProvider = clearListingsUseCaseProvider;
+    this.doListingsSearchProvider = doListingsSearchProvider;
+    this.lastSearchListingActionProvider = lastSearchListingActionProvider;
+    this.searchFilterValuesFromFiltersProvider = searchFilterValuesFromFiltersProvider;
+  }
+
+  public static Factory<DoIkenexFilteredPropertySearchUseCase> create(
+      MembersInjector<DoIkenexFilteredPropertySearchUseCase> membersInjector,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<ClearListingsUseCase> clearListingsUseCaseProvider,
+      Provider<DoListingsSearch> doListingsSearchProvider,
+      Provider<GetStoreLastSearchListingAction> lastSearchListingActionProvider,
+      Provider<GetSearchFilterValuesFromFilters> searchFilterValuesFromFiltersProvider) {
+    return new DoIkenexFilteredPropertySearchUseCase_Factory(
+        membersInjector,
+        filtersServiceProvider,
+        clearListingsUseCaseProvider,
+        doListingsSearchProvider,
+        lastSearchListingActionProvider,
+        searchFilterValuesFromFiltersProvider);
+  }
+
   @Override
   public DoIkenexFilteredPropertySearchUseCase get() {
     // The constructor is called first and member injection runs after it. Provider fields here are
-    // not assigned in this class.
+    // assigned by this factory's constructor.
     return MembersInjectors.injectMembers(
         membersInjector, 
         new DoIkenexFilteredPropertySearchUseCase(

@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Its fields are never assigned here, so get() depends on them being set elsewhere before use.
+ * Its fields are assigned by the constructor or create(), and get() depends on them.
  */
 public final class IkenexGetMyListingsUseCase_Factory implements Factory<IkenexGetMyListingsUseCase> {
   private MembersInjector<IkenexGetMyListingsUseCase> membersInjector;
@@ -20,6 +20,33 @@ public final class IkenexGetMyListingsUseCase_Factory implements Factory<IkenexG
   private Provider<GetSortUseCase> getSortUseCaseProvider;
   private Provider<ClearListingsUseCase> clearListingsUseCaseProvider;
   private Provider<DoListingsSearch> doListingsSearchProvider;
+
+  public IkenexGetMyListingsUseCase_Factory(
+      MembersInjector<IkenexGetMyListingsUseCase> membersInjector,
+      Provider<GetMyListingQueryUseCase> getMyListingQueryUseCaseProvider,
+      Provider<GetSortUseCase> getSortUseCaseProvider,
+      Provider<ClearListingsUseCase> clearListingsUseCaseProvider,
+      Provider<DoListingsSearch> doListingsSearchProvider) {
+    this.membersInjector = membersInjector;
+    this.getMyListingQueryUseCaseProvider = getMyListingQueryUseCaseProvider;
+    this.getSortUseCaseProvider = getSortUseCaseProvider;
+    this.clearListingsUseCaseProvider = clearListingsUseCaseProvider;
+    this.doListingsSearchProvider = doListingsSearchProvider;
+  }
+
+  public static Factory<IkenexGetMyListingsUseCase> create(
+      MembersInjector<IkenexGetMyListingsUseCase> membersInjector,
+      Provider<GetMyListingQueryUseCase> getMyListingQueryUseCaseProvider,
+      Provider<GetSortUseCase> getSortUseCaseProvider,
+      Provider<ClearListingsUseCase> clearListingsUseCaseProvider,
+      Provider<DoListingsSearch> doListingsSearchProvider) {
+    return new IkenexGetMyListingsUseCase_Factory(
+        membersInjector,
+        getMyListingQueryUseCaseProvider,
+        getSortUseCaseProvider,
+        clearListingsUseCaseProvider,
+        doListingsSearchProvider);
+  }
 
   @Override
   public IkenexGetMyListingsUseCase get() {

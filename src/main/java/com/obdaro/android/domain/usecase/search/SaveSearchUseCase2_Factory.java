@@ -26,8 +26,8 @@ import javax.inject.Provider;
  */
 public final class SaveSearchUseCase2_Factory implements Factory<SaveSearchUseCase2> {
   /**
-   * These fields are never assigned in this class, so get() can only work if they are set some
-   * other way before it runs.
+   * These fields are assigned by the constructor or create(), and get() reads them each time it
+   * runs.
    */
   private MembersInjector<SaveSearchUseCase2> membersInjector;
 
@@ -48,6 +48,53 @@ public final class SaveSearchUseCase2_Factory implements Factory<SaveSearchUseCa
   private Provider<GetCurrentPropertyTypeFromRepo> propertyTypeRepoProvider;
 
   private Provider<GetSearchFilterValuesFromFilters> searchFilterValuesProvider;
+
+  public SaveSearchUseCase2_Factory(
+      MembersInjector<SaveSearchUseCase2> membersInjector,
+      Provider<ApplicationRepository> appRepositoryProvider,
+      Provider<GetCurrentUserDataPrefFromRepo> userDataPrefRepoProvider,
+      Provider<IsAgentLoggedInUseCase> agentLoggedInProvider,
+      Provider<IsConsumerLoggedInUseCase> consumerLoggedInProvider,
+      Provider<NetPOSTCaller<Map<String, Serializable>, BasicResponseObject>> postCallerProvider,
+      Provider<ExtListRepository> extListRepoProvider,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<GetCurrentPropertyTypeFromRepo> propertyTypeRepoProvider,
+      Provider<GetSearchFilterValuesFromFilters> searchFilterValuesProvider) {
+    this.membersInjector = membersInjector;
+    this.appRepositoryProvider = appRepositoryProvider;
+    this.userDataPrefRepoProvider = userDataPrefRepoProvider;
+    this.agentLoggedInProvider = agentLoggedInProvider;
+    this.consumerLoggedInProvider = consumerLoggedInProvider;
+    this.postCallerProvider = postCallerProvider;
+    this.extListRepoProvider = extListRepoProvider;
+    this.filtersServiceProvider = filtersServiceProvider;
+    this.propertyTypeRepoProvider = propertyTypeRepoProvider;
+    this.searchFilterValuesProvider = searchFilterValuesProvider;
+  }
+
+  public static Factory<SaveSearchUseCase2> create(
+      MembersInjector<SaveSearchUseCase2> membersInjector,
+      Provider<ApplicationRepository> appRepositoryProvider,
+      Provider<GetCurrentUserDataPrefFromRepo> userDataPrefRepoProvider,
+      Provider<IsAgentLoggedInUseCase> agentLoggedInProvider,
+      Provider<IsConsumerLoggedInUseCase> consumerLoggedInProvider,
+      Provider<NetPOSTCaller<Map<String, Serializable>, BasicResponseObject>> postCallerProvider,
+      Provider<ExtListRepository> extListRepoProvider,
+      Provider<FiltersService> filtersServiceProvider,
+      Provider<GetCurrentPropertyTypeFromRepo> propertyTypeRepoProvider,
+      Provider<GetSearchFilterValuesFromFilters> searchFilterValuesProvider) {
+    return new SaveSearchUseCase2_Factory(
+        membersInjector,
+        appRepositoryProvider,
+        userDataPrefRepoProvider,
+        agentLoggedInProvider,
+        consumerLoggedInProvider,
+        postCallerProvider,
+        extListRepoProvider,
+        filtersServiceProvider,
+        propertyTypeRepoProvider,
+        searchFilterValuesProvider);
+  }
 
   @Override
   public SaveSearchUseCase2 get() {

@@ -18,8 +18,8 @@ import javax.inject.Provider;
  */
 public final class GetShareAppDataUseCase2_Factory implements Factory<GetShareAppDataUseCase2> {
   /**
-   * No constructor or create method is shown here, so these non-final fields stay null unless
-   * assigned elsewhere, and get() would then throw a NullPointerException.
+   * These non-final fields are assigned by the constructor or the create method, and get() reads
+   * them on each call.
    */
   private MembersInjector<GetShareAppDataUseCase2> membersInjector;
 
@@ -34,6 +34,41 @@ public final class GetShareAppDataUseCase2_Factory implements Factory<GetShareAp
   private Provider<GetShouldMyContactsUseCase> shouldMyContactsUseCaseProvider;
 
   private Provider<GetBrandingShareMessageHtmlUseCase> htmlMessageUseCaseProvider;
+
+  public GetShareAppDataUseCase2_Factory(
+      MembersInjector<GetShareAppDataUseCase2> membersInjector,
+      Provider<GetBrandingShareMessageShortUseCase> shortMessageUseCaseProvider,
+      Provider<GetBrandingShareMessageLongUseCase> longMessageUseCaseProvider,
+      Provider<GetIsShareViaFacebookDisabledUseCase> facebookDisabledUseCaseProvider,
+      Provider<GetIsShareViaTwitterDisabledUseCase> twitterDisabledUseCaseProvider,
+      Provider<GetShouldMyContactsUseCase> shouldMyContactsUseCaseProvider,
+      Provider<GetBrandingShareMessageHtmlUseCase> htmlMessageUseCaseProvider) {
+    this.membersInjector = membersInjector;
+    this.shortMessageUseCaseProvider = shortMessageUseCaseProvider;
+    this.longMessageUseCaseProvider = longMessageUseCaseProvider;
+    this.facebookDisabledUseCaseProvider = facebookDisabledUseCaseProvider;
+    this.twitterDisabledUseCaseProvider = twitterDisabledUseCaseProvider;
+    this.shouldMyContactsUseCaseProvider = shouldMyContactsUseCaseProvider;
+    this.htmlMessageUseCaseProvider = htmlMessageUseCaseProvider;
+  }
+
+  public static Factory<GetShareAppDataUseCase2> create(
+      MembersInjector<GetShareAppDataUseCase2> membersInjector,
+      Provider<GetBrandingShareMessageShortUseCase> shortMessageUseCaseProvider,
+      Provider<GetBrandingShareMessageLongUseCase> longMessageUseCaseProvider,
+      Provider<GetIsShareViaFacebookDisabledUseCase> facebookDisabledUseCaseProvider,
+      Provider<GetIsShareViaTwitterDisabledUseCase> twitterDisabledUseCaseProvider,
+      Provider<GetShouldMyContactsUseCase> shouldMyContactsUseCaseProvider,
+      Provider<GetBrandingShareMessageHtmlUseCase> htmlMessageUseCaseProvider) {
+    return new GetShareAppDataUseCase2_Factory(
+        membersInjector,
+        shortMessageUseCaseProvider,
+        longMessageUseCaseProvider,
+        facebookDisabledUseCaseProvider,
+        twitterDisabledUseCaseProvider,
+        shouldMyContactsUseCaseProvider,
+        htmlMessageUseCaseProvider);
+  }
 
   @Override
   public GetShareAppDataUseCase2 get() {

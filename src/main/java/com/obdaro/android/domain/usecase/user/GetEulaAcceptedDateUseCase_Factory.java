@@ -12,6 +12,16 @@ import javax.inject.Provider;
 public final class GetEulaAcceptedDateUseCase_Factory implements Factory<GetEulaAcceptedDateUseCase> {
   private Provider<GetEulaAcceptedDateFromRepo> repositoryProvider;
 
+  public GetEulaAcceptedDateUseCase_Factory(
+      Provider<GetEulaAcceptedDateFromRepo> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetEulaAcceptedDateUseCase_Factory create(
+      Provider<GetEulaAcceptedDateFromRepo> repositoryProvider) {
+    return new GetEulaAcceptedDateUseCase_Factory(repositoryProvider);
+  }
+
   @Override
   public GetEulaAcceptedDateUseCase get() {
     return new GetEulaAcceptedDateUseCase(repositoryProvider.get());

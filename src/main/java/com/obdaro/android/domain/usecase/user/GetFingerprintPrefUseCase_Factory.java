@@ -12,6 +12,16 @@ import javax.inject.Provider;
 public final class GetFingerprintPrefUseCase_Factory implements Factory<GetFingerprintPrefUseCase> {
   private Provider<GetFingerprintPrefFromRepo> repositoryProvider;
 
+  public GetFingerprintPrefUseCase_Factory(
+      Provider<GetFingerprintPrefFromRepo> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetFingerprintPrefUseCase_Factory create(
+      Provider<GetFingerprintPrefFromRepo> repositoryProvider) {
+    return new GetFingerprintPrefUseCase_Factory(repositoryProvider);
+  }
+
   @Override
   public GetFingerprintPrefUseCase get() {
     return new GetFingerprintPrefUseCase(repositoryProvider.get());

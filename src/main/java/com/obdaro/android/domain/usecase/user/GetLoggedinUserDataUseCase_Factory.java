@@ -7,11 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The provider field is never assigned in this class, so get() throws a NullPointerException
- * unless something else sets it first.
+ * The provider field is assigned by the constructor or create(), and get() reads it on each call.
  */
 public final class GetLoggedinUserDataUseCase_Factory implements Factory<GetLoggedinUserDataUseCase> {
   private Provider<GetCurrentUserDataPrefFromRepo> userDataRepoProvider;
+
+  public GetLoggedinUserDataUseCase_Factory(
+      Provider<GetCurrentUserDataPrefFromRepo> userDataRepoProvider) {
+    this.userDataRepoProvider = userDataRepoProvider;
+  }
+
+  public static GetLoggedinUserDataUseCase_Factory create(
+      Provider<GetCurrentUserDataPrefFromRepo> userDataRepoProvider) {
+    return new GetLoggedinUserDataUseCase_Factory(userDataRepoProvider);
+  }
 
   @Override
   public GetLoggedinUserDataUseCase get() {  

@@ -9,12 +9,24 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Factory whose fields are never assigned here; get() works only once both fields have been set by
- * other means.
+ * Factory whose fields are assigned by the constructor or create(); get() uses both of them.
  */
 public final class SendEulaAcceptedUseCase_Factory implements Factory<SendEulaAcceptedUseCase> {
   private MembersInjector<SendEulaAcceptedUseCase> membersInjector;
   private Provider<SendEulaAccepted> sendEulaAcceptedProvider;
+
+  public SendEulaAcceptedUseCase_Factory(
+      MembersInjector<SendEulaAcceptedUseCase> membersInjector,
+      Provider<SendEulaAccepted> sendEulaAcceptedProvider) {
+    this.membersInjector = membersInjector;
+    this.sendEulaAcceptedProvider = sendEulaAcceptedProvider;
+  }
+
+  public static Factory<SendEulaAcceptedUseCase> create(
+      MembersInjector<SendEulaAcceptedUseCase> membersInjector,
+      Provider<SendEulaAccepted> sendEulaAcceptedProvider) {
+    return new SendEulaAcceptedUseCase_Factory(membersInjector, sendEulaAcceptedProvider);
+  }
 
   @Override
   public SendEulaAcceptedUseCase get() {

@@ -7,12 +7,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The provider is never assigned here, so injectFragment depends on it being set elsewhere before
- * use.
+ * The provider is assigned by the constructor or create, and injectFragment reads it on each call.
  */
 public final class SavedSearchBaseFragment_MembersInjector
     implements MembersInjector<SavedSearchBaseFragment> {
   private Provider<SavedSearchBaseFragmentPresenter> presenterProvider;
+
+  public SavedSearchBaseFragment_MembersInjector(
+      Provider<SavedSearchBaseFragmentPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SavedSearchBaseFragment> create(
+      Provider<SavedSearchBaseFragmentPresenter> presenterProvider) {
+    return new SavedSearchBaseFragment_MembersInjector(presenterProvider);
+  }
 
   @Override
   public void injectMembers(SavedSearchBaseFragment instance) {
