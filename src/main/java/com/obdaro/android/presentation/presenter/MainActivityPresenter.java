@@ -242,7 +242,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     public void showListingAgent(ListingAgent agent) {
         if (viewRelay.hasValue()) {
-            viewRelay.getValue().showAgentWithFlag(
+            viewRelay.getValue().showDrawerBranding(
                     agent,
                     isSubbrandingNamesEqualSizeUseCase.isSubbrandingNamesEqualSize()
             );
@@ -276,8 +276,8 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
         Log.e(logTag, error.getMessage(), error);
     }
 
-    public void showFilterView() {
-        viewRelay.getValue().showSearch();
+    public void startNearMeSearch() {
+        viewRelay.getValue().checkLocationPermissionForNearMe();
     }
 
     public boolean getIsLoggedIn() {
@@ -297,9 +297,9 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
     public void initView(MainActivityView view, @Nullable Bundle bundle) {
         viewRelay.call(view);
         initialAttach = (null == bundle);
-        view.onMenuOpened();
-        view.closeDrawer();
-        view.openDrawer();
+        view.setUpToolbar();
+        view.setUpDrawer();
+        view.checkPlayServices();
     }
 
     public void applySavedSearch(SavedSearchDto savedSearchDto) {
@@ -309,7 +309,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
     public void showMortgageCalculator() {
         MortgageCalcValues mcValues = getMortgageCalcValuesUseCase.getMortgageCalcValues();
         if (viewRelay.hasValue() && mcValues != null) {
-            viewRelay.getValue().showDialogWithFields("100000", mcValues.getServiceMailId(),
+            viewRelay.getValue().openMortgageCalculator("100000", mcValues.getServiceMailId(),
                     mcValues.getShopRatesLink(), mcValues.getCreditCheckLink()
             );
         }
@@ -330,13 +330,13 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     public void showSupportUrl() {
         String url = getSupportUrlUseCase.getSupportUrl();
-        if (viewRelay.hasValue()) viewRelay.getValue().showToast(url);
+        if (viewRelay.hasValue()) viewRelay.getValue().openSupportPage(url);
     }
 
     public void showAboutPage() {
         String p = getAboutPagePathUseCase.getAboutPagePath();
         if (viewRelay.hasValue())
-            viewRelay.getValue().showMessageWithArgs(R.string.menu_item_about, p, "about", "about.html");
+            viewRelay.getValue().openStaticPage(R.string.menu_item_about, p, "about", "about.html");
     }
 
     public void unbindView(MainActivityView view) {
@@ -419,10 +419,10 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
         Bundle bundle = view.getIntentBundle();
 
         if (initialAttach && bundle != null && bundle.containsKey("conversationUrl")) {
-            view.loadIntentBundle(bundle);
+            view.openChat(bundle);
         }
 
-        viewRelay.getValue().hideProgress();
+        viewRelay.getValue().setUpSearchPager();
     }
 
     public void applyHyperlinkSearch() {

@@ -22,32 +22,32 @@ public interface MainActivityView {
 
     void showAgent(ListingAgent agent);
     String getStringById(int resId);
-    void showDialogWithFields(String firstName, String lastName, String email, String mlsId);
+    void openMortgageCalculator(String housePrice, String serviceEmailId, String shopRatesLink, String creditCheckLink);
     void showTitleSubtitle(String title, String description);
-    void showAgentWithFlag(ListingAgent agent, boolean b);
+    void showDrawerBranding(ListingAgent agent, boolean allowImage);
     Observable<LifeCycle> getLifeCycleUpdates();
-    void showToast(String error_requesting_mortgage_report);
+    void openSupportPage(String supportUrl);
     /**
-     * Takes a format resource id and exactly three string arguments.
+     * Opens a static page: its title resource id, content path, content type and backup asset name.
      */
-    void showMessageWithArgs(int messageFormat, String s1, String s2, String s3);
+    void openStaticPage(int messageHeader, String messageContentPath, String messageContentType, String backupMessagePath);
     void setUnreadMessageCount(int unreadCount);
 
     void onLoggedOut();
 
-    void loadIntentBundle(Bundle intentExtras);
+    void openChat(Bundle intentExtras);
 
     /**
      * Formats a string resource with a variable number of arguments.
      */
     String getFormattedString(int foundForNum, Object... args);
-    void hideProgress();
+    void setUpSearchPager();
     void refreshSearch();
-    void closeDrawer();
+    void setUpDrawer();
     void setActionBarTitle(String listingsTitle);
-    void onMenuOpened();
-    void openDrawer();
-    void showSearch();
+    void setUpToolbar();
+    void checkPlayServices();
+    void checkLocationPermissionForNearMe();
     void requestLocationPermission();
 
     /**

@@ -167,8 +167,8 @@ public class MainActivity
   };
 
   /**
-   * Returns null when no error dialog is produced or the lookup throws. openDrawer treats null as
-   * meaning the device is supported.
+   * Returns null when no error dialog is produced or the lookup throws. checkPlayServices treats
+   * null as meaning the device is supported.
    */
   private Dialog createPlayServicesErrorDialog() {
     Dialog dialog = null;
@@ -274,8 +274,8 @@ public class MainActivity
     loadingDialogHelper.showLoading(messageId);
   }
 
-  public void openSavedListings(Bundle savedSearch) {
-    navigator.navigateToSavedListings(this, savedSearch);
+  public void openListingDetails(Bundle listingBundle) {
+    navigator.navigateToSavedListings(this, listingBundle);
   }
 
   @Override
@@ -291,7 +291,7 @@ public class MainActivity
    * badge. The badge needs the toggle, and message counts need the badge, so this order must be
    * kept.
    */
-  @Override public void closeDrawer() {
+  @Override public void setUpDrawer() {
     navigationDrawerFragment = drawerFragmentProvider.call();
     navigationDrawerFragment.setNavigationDrawerDelegate(this);
     drawerLayout = drawerLayoutProvider.call();
@@ -307,7 +307,7 @@ public class MainActivity
    * Shows the Play services error dialog and the unsupported-device title when a dialog exists.
    * Otherwise it shows the loading title.
    */
-  @Override public void openDrawer() {
+  @Override public void checkPlayServices() {
     Dialog dialog = createPlayServicesErrorDialog();
     if (dialog != null) {
       setTitle(R.string.unsupported_device_message);
@@ -323,7 +323,7 @@ public class MainActivity
    * EXPLANATION_ACCEPTED. Otherwise it requests the permission directly.
    */
   @Override
-  public void showSearch() {
+  public void checkLocationPermissionForNearMe() {
     int permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
     if (permissionState != PackageManager.PERMISSION_GRANTED) {
@@ -389,7 +389,7 @@ public class MainActivity
     showHomeScreen();
   }
 
-  @Override public void onMenuOpened() {
+  @Override public void setUpToolbar() {
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);
@@ -409,10 +409,10 @@ public class MainActivity
     Bundle extra = new Bundle();
     extra.putBoolean("mapVisibilityBundleKey", isMapView);
     extra.putBoolean("newSearchBundleKey", true);
-    openSearchResults(extra);
+    openSearchFilters(extra);
   }
 
-  public void openSearchResults(Bundle mapVisibilityBundle) {
+  public void openSearchFilters(Bundle mapVisibilityBundle) {
     navigator.navigateToSearchFilters((Context) this, mapVisibilityBundle);
   }
 
@@ -436,7 +436,7 @@ public class MainActivity
   }
 
   @Override public void refreshData() {
-    presenter.showFilterView();
+    presenter.startNearMeSearch();
   }
 
   /**
@@ -539,10 +539,10 @@ public class MainActivity
                          );
   }
 
-  @Override public void showMessageWithArgs(int messageHeader,
-                                            String messageContentPath,
-                                            String messageContentType,
-                                            String backupMessagePath) {
+  @Override public void openStaticPage(int messageHeader,
+                                       String messageContentPath,
+                                       String messageContentType,
+                                       String backupMessagePath) {
     Bundle bundle = new Bundle();
     bundle.putString("WebViewTitle", getString(messageHeader));
     bundle.putString("webViewStaticFilePath", messageContentPath);
@@ -551,7 +551,7 @@ public class MainActivity
     navigator.navigateToWebView(this, bundle);
   }
 
-  @Override public void loadIntentBundle(Bundle bundle) {
+  @Override public void openChat(Bundle bundle) {
     navigator.navigateWithExtras(this, bundle);
   }
 
@@ -616,7 +616,7 @@ public class MainActivity
     navigator.navigateToRegistration(this);
   }
 
-  @Override public void showToast(String supportUrl) {
+  @Override public void openSupportPage(String supportUrl) {
     Bundle bundle = new Bundle();
     bundle.putString("webLoaderURL", supportUrl);
     navigator.navigateToWebView(this, bundle);
@@ -643,10 +643,10 @@ public class MainActivity
     }
   }
 
-  @Override public void showDialogWithFields(String housePrice,
-                                             String serviceEmailId,
-                                             String shopRatesLink,
-                                             String creditCheckLink) {
+  @Override public void openMortgageCalculator(String housePrice,
+                                               String serviceEmailId,
+                                               String shopRatesLink,
+                                               String creditCheckLink) {
     Bundle shareDataWrapper = new Bundle();
     shareDataWrapper.putString("HousePrice", housePrice);
     shareDataWrapper.putString("ServiceEmailId", serviceEmailId);
@@ -660,7 +660,7 @@ public class MainActivity
    * list all alive.
    */
   @Override
-  public void hideProgress() {
+  public void setUpSearchPager() {
     if (searchPagerAdapter == null) {
       searchPagerAdapter = new SearchViewPagerAdapter(getSupportFragmentManager(), this);
       viewPager.setAdapter(searchPagerAdapter);
@@ -763,9 +763,9 @@ public class MainActivity
   }
 
   @Override
-  public void showAgentWithFlag(ListingAgent person, boolean isSubbrandingData) {
+  public void showDrawerBranding(ListingAgent person, boolean isSubbrandingData) {
     // A null agent shows the branding placeholder. This requires navigationDrawerFragment, which
-    // closeDrawer sets.
+    // setUpDrawer sets.
     if (person == null) {
       navigationDrawerFragment.showBrandingPlaceholder();
     } else {

@@ -432,7 +432,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     public void openSearch() {
         if(getActivity() instanceof MainActivity){
             Bundle bundle = new Bundle();
-            ((MainActivity) getActivity()).openSearchResults(bundle);
+            ((MainActivity) getActivity()).openSearchFilters(bundle);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
 
             bundle.putSerializable("displayedListingWrappers", wrappersParcel);
 
-            ((MainActivity) getActivity()).openSavedListings(bundle);
+            ((MainActivity) getActivity()).openListingDetails(bundle);
         }else{
             // Only MainActivity can open the details; any other host just logs.
             Log.e(TAG, "Expected MainActivity but was " + this.getClass().getSimpleName() + " details view not being shown." );

@@ -397,7 +397,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     args.putSerializable("displayedListingWrappers", arrayListingWrappers);
 
     if(getActivity()instanceof MainActivity){
-      ((MainActivity)getActivity()).openSavedListings(args);
+      ((MainActivity)getActivity()).openListingDetails(args);
     }
   }
 
@@ -648,7 +648,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
         if(getActivity()instanceof MainActivity){
           Bundle args = new Bundle();
           args.putBoolean("mapVisibilityBundleKey", true);
-          ((MainActivity)getActivity()).openSearchResults(args);
+          ((MainActivity)getActivity()).openSearchFilters(args);
         }
       }
     });
@@ -671,7 +671,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     arrayListingWrappers.addAll(displayedPublicRecordWrappers);
     args.putSerializable("displayedPublicRecordWrappers", arrayListingWrappers);
     if(getActivity()instanceof MainActivity){
-      ((MainActivity)getActivity()).openSavedListings(args);
+      ((MainActivity)getActivity()).openListingDetails(args);
     }
 
   }
@@ -1056,7 +1056,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
       if(getActivity()instanceof MainActivity){
         Bundle args = new Bundle();
         args.putBoolean("mapVisibilityBundleKey", true);
-        ((MainActivity)getActivity()).openSearchResults(args);
+        ((MainActivity)getActivity()).openSearchFilters(args);
       }
       return true;
 

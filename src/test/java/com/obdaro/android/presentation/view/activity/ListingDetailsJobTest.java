@@ -68,7 +68,7 @@ public class ListingDetailsJobTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putString("APPLICATION_RUNTIME_LINK_ID", JobTestSupport.LAKESIDE).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openSavedListings(bundle);
+        main.openListingDetails(bundle);
         ListingDetailsActivity details = Robolectric.buildActivity(ListingDetailsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         StandInRule.idleUntil(() -> details.getSupportActionBar().getTitle().length() > 0);
