@@ -406,7 +406,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
      * A logged-in agent takes priority over subbranding. The selected agent is fetched even when
      * the default search is used.
      */
-    public void openSearch() {
+    public void onDrawerHeaderClicked() {
         ListingAgent agent = getSelectedAgentUseCase.getSelectedAgent();
         if (isAgentLoggedInUseCase.isAgentLoggedIn()) {
             view.contactAgent(agent);

@@ -7,32 +7,32 @@ import com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent;
  */
 public interface NavigationDrawerDelegate {
     void openAgentContact(ListingAgent listingAgent);
-    void openAgentDirectoryForAgent(ListingAgent agent);
+    void openAgentPage(ListingAgent agent);
     void openAgentDirectory();
     void openAgentDirectoryUnbranded();
     void openLoginScreen();
     void openHomeAssist();
     /** Logs the user out. */
-    void openSettingsScreen();
-    void showListResults();
+    void logout();
+    void showMyListings();
     void openMyContacts();
     /** Opens the mortgage calculator. */
-    void onViewStopped();
+    void openMortgageCalculator();
     /** Shares the app. */
-    void onViewStarted();
+    void shareApp();
     void openProfile();
     void openDebugOptions();
     void openNewSearch();
     /** Starts a near-me search. */
-    void refreshData();
+    void searchNearMe();
     void showFavorites();
     void showSavedSearches();
-    void openHelpScreen();
+    void openFeedback();
     /** Opens the support page. */
-    void loadFilters();
+    void openHelp();
     /** Opens the about page. */
-    void onMapRefresh();
-    void openSearch();
+    void openAbout();
+    void openHome();
     void openAboutScreen();
     void openMyListings();
     void openRegistration();

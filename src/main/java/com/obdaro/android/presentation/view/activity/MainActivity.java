@@ -385,7 +385,7 @@ public class MainActivity
     }
   }
 
-  @Override public void openSearch() {
+  @Override public void openHome() {
     showHomeScreen();
   }
 
@@ -395,7 +395,7 @@ public class MainActivity
     getSupportActionBar().setHomeButtonEnabled(true);
   }
 
-  @Override public void openSettingsScreen() {
+  @Override public void logout() {
     presenter.performLogout(this);
   }
 
@@ -421,7 +421,7 @@ public class MainActivity
   }
 
   @Override
-  public void openAgentDirectoryForAgent(ListingAgent data) {
+  public void openAgentPage(ListingAgent data) {
     final Bundle extras = new Bundle();
     extras.putSerializable("extraRepository", AgentSearchData.AgentRepository.AGENT_DIRECTORY);
     extras.putSerializable("extraListingAgentObject", data);
@@ -435,7 +435,7 @@ public class MainActivity
     navigator.navigateToAgentDirectory(this, agentDirectoryBundle);
   }
 
-  @Override public void refreshData() {
+  @Override public void searchNearMe() {
     presenter.startNearMeSearch();
   }
 
@@ -444,13 +444,13 @@ public class MainActivity
    * default load behaviour is suspended just for this call.
    */
   @Override
-  public void showListResults() {
+  public void showMyListings() {
     drawerLayout.closeDrawers();
     if (searchPagerAdapter != null) {
 
       searchPagerAdapter.getSearchListFragment().setOverrideLoadPropertiesToDisplayBehavior(true);
       viewPager.setCurrentItem(2);
-      searchPagerAdapter.getSearchListFragment().onRetrySearch();
+      searchPagerAdapter.getSearchListFragment().loadMyListings();
       searchPagerAdapter.getSearchListFragment().setOverrideLoadPropertiesToDisplayBehavior(false);
     }
   }
@@ -562,12 +562,12 @@ public class MainActivity
   }
 
   @Override
-  public void onViewStarted() {
+  public void shareApp() {
     presenter.fetchShareAppData();
   }
 
   @Override
-  public void onViewStopped() {
+  public void openMortgageCalculator() {
     presenter.showMortgageCalculator();
   }
 
@@ -580,7 +580,7 @@ public class MainActivity
   }
 
   @Override
-  public void loadFilters() {
+  public void openHelp() {
     presenter.showSupportUrl();
   }
 
@@ -608,7 +608,7 @@ public class MainActivity
     navigator.navigateToLogin(this);
   }
 
-  @Override public void openHelpScreen() {
+  @Override public void openFeedback() {
     navigator.navigateToHelp(this, null);
   }
 
@@ -622,7 +622,7 @@ public class MainActivity
     navigator.navigateToWebView(this, bundle);
   }
 
-  @Override public void onMapRefresh() {
+  @Override public void openAbout() {
     presenter.showAboutPage();
   }
 

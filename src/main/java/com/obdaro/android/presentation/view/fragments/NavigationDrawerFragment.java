@@ -316,7 +316,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
 
     @Override
     public void onAgentSelected(ListingAgent mAgent) {
-        delegate.openAgentDirectoryForAgent(mAgent);
+        delegate.openAgentPage(mAgent);
     }
 
     @Override
@@ -329,19 +329,19 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     @Override
     public void logout() {
         if (null != delegate) {
-            delegate.openSettingsScreen();
+            delegate.logout();
         }
     }
 
     @OnClick
     public void drawer_subbranding_layoutOnClick() {
-        presenter.openSearch();
+        presenter.onDrawerHeaderClicked();
     }
 
     @Override
     public void openMyListings() {
         if (null != delegate) {
-            delegate.showListResults();
+            delegate.showMyListings();
         }
     }
 
@@ -355,7 +355,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     @Override
     public void openMortgageCalculator() {
         if (null != delegate) {
-            delegate.onViewStopped();
+            delegate.openMortgageCalculator();
         }
     }
 
@@ -367,7 +367,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     @Override
     public void shareMyApp() {
         if (null != delegate) {
-            delegate.onViewStarted();
+            delegate.shareApp();
         }
     }
 
@@ -402,7 +402,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     @Override
     public void openNearMe() {
         if (null != delegate) {
-            delegate.refreshData();
+            delegate.searchNearMe();
         }
     }
 
@@ -535,28 +535,28 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     @Override
     public void openFeedback() {
         if (null != delegate) {
-            delegate.openHelpScreen();
+            delegate.openFeedback();
         }
     }
 
     @Override
     public void openHelp() {
         if (null != delegate) {
-            delegate.loadFilters();
+            delegate.openHelp();
         }
     }
 
     @Override
     public void openAbout() {
         if (null != delegate) {
-            delegate.onMapRefresh();
+            delegate.openAbout();
         }
     }
 
     @Override
     public void openMyRealEstate() {
         if (null != delegate) {
-            delegate.openSearch();
+            delegate.openHome();
         }
     }
 

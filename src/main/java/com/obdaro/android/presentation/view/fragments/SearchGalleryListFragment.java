@@ -371,7 +371,7 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
         }
     }
 
-    public void onRetrySearch(){
+    public void loadMyListings(){
         presenter.loadMyListings();
     }
 

@@ -26,7 +26,7 @@ public class LogoutJobTest {
         assertEquals("Carol Buyer", JobTestSupport.post(standIn.server, "/profile", profile).path("name").asText());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openSettingsScreen();
+        main.logout();
         StandInRule.idleUntil(main::isFinishing);
 
         assertNull(AgentLoginJobTest.storedLogin());
