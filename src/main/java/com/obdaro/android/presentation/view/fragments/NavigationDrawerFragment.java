@@ -334,7 +334,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
     }
 
     @OnClick
-    public void drawer_subbranding_layoutOnClick() {
+    public void onSubbrandingHeaderClick() {
         presenter.onDrawerHeaderClicked();
     }
 
@@ -472,7 +472,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
      * debug password prompt.
      */
     @OnClick
-    public void on_menu_branding_bannerClick() {
+    public void onBrandingBannerClick() {
         long curClickTime = System.currentTimeMillis();
         // if time between current click and last click is less than 500ms (0.5 seconds) then its a double click.
         if ((curClickTime - lastClickTime) < 500)

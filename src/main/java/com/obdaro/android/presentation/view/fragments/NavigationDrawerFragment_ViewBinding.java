@@ -24,7 +24,7 @@ public class NavigationDrawerFragment_ViewBinding implements Unbinder {
     public NavigationDrawerFragment_ViewBinding(final NavigationDrawerFragment target, final View source) {
         this.target = target;
         target.drawerListView = Utils.findRequiredViewAsType(source, R.id.drawer_list_view, "field 'drawerListView'", ListView.class);
-        final View subbrandingLayout = Utils.findRequiredView(source, R.id.drawer_subbranding_layout, "field 'drawer_subbranding_layout' and method 'drawer_subbranding_layoutOnClick'");
+        final View subbrandingLayout = Utils.findRequiredView(source, R.id.drawer_subbranding_layout, "field 'drawer_subbranding_layout' and method 'onSubbrandingHeaderClick'");
         target.drawer_subbranding_layout = Utils.castView(subbrandingLayout, R.id.drawer_subbranding_layout, "field 'drawer_subbranding_layout'", LinearLayout.class);
         this.subbrandingLayoutView = subbrandingLayout;
         // DebouncingOnClickListener drops a click that follows another too closely, which also
@@ -32,17 +32,17 @@ public class NavigationDrawerFragment_ViewBinding implements Unbinder {
         subbrandingLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
-                target.drawer_subbranding_layoutOnClick();
+                target.onSubbrandingHeaderClick();
             }
         });
         target.drawer_subbranding_photo_layout = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_photo_layout, "field 'drawer_subbranding_photo_layout'", RelativeLayout.class);
-        final View brandingBanner = Utils.findRequiredView(source, R.id.menu_branding_banner, "field 'menu_branding_banner' and method 'on_menu_branding_bannerClick'");
+        final View brandingBanner = Utils.findRequiredView(source, R.id.menu_branding_banner, "field 'menu_branding_banner' and method 'onBrandingBannerClick'");
         target.menu_branding_banner = Utils.castView(brandingBanner, R.id.menu_branding_banner, "field 'menu_branding_banner'", ImageView.class);
         this.brandingBannerView = brandingBanner;
         brandingBanner.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
-                target.on_menu_branding_bannerClick();
+                target.onBrandingBannerClick();
             }
         });
         target.drawer_subbranding_photo = Utils.findRequiredViewAsType(source, R.id.drawer_subbranding_photo, "field 'drawer_subbranding_photo'", ImageView.class);
