@@ -99,7 +99,7 @@ public class Navigator {
         activity.startActivity(intent);
     }
 
-    public void navigateToSavedListings(Activity activity, Bundle bundle) {
+    public void navigateToListingDetails(Activity activity, Bundle bundle) {
         activity.startActivity(intent(activity, ListingDetailsActivity.class, bundle));
     }
 
@@ -158,7 +158,7 @@ public class Navigator {
     }
 
     /** HomeAssist chat; a conversationUrl extra opens that conversation. */
-    public void navigateWithExtras(Activity activity, Bundle bundle) {
+    public void navigateToChat(Activity activity, Bundle bundle) {
         activity.startActivity(intent(activity, ChatActivity.class, bundle));
     }
 
@@ -171,8 +171,8 @@ public class Navigator {
         activity.startActivityForResult(intent(activity, LoginActivity.class, null), REQUEST_RELOAD);
     }
 
-    /** Help and feedback screen, with its link to the support page. */
-    public void navigateToHelp(Activity activity, Bundle bundle) {
+    /** Feedback screen, with its link to the support page. */
+    public void navigateToFeedback(Activity activity, Bundle bundle) {
         activity.startActivity(intent(activity, FeedbackActivity.class, bundle));
     }
 
@@ -227,7 +227,7 @@ public class Navigator {
     }
 
     /** Edit page of the contact named by the bundle's contactIdKey. */
-    public void navigateWithBundle(Activity activity, Bundle bundle) {
+    public void navigateToEditContact(Activity activity, Bundle bundle) {
         navigateToAddContact(activity, bundle);
     }
 
@@ -235,7 +235,7 @@ public class Navigator {
         activity.startActivity(intent(activity, EditListingActivity.class, bundle));
     }
 
-    public void navigateToListingDetails(Activity activity, Bundle bundle) {
+    public void navigateToListingMap(Activity activity, Bundle bundle) {
         activity.startActivity(intent(activity, ListingDetailMapActivity.class, bundle));
     }
 

@@ -129,7 +129,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   @Override
   public void loadIntentBundle(Bundle bundle) {
 
-    navigator.navigateWithBundle(this, bundle);
+    navigator.navigateToEditContact(this, bundle);
   }
 
   @Override

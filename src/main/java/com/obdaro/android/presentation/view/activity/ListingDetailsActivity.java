@@ -325,7 +325,7 @@ public class ListingDetailsActivity
     public void showSimilarListings(ArrayList<ListingWrapper> similarListings) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("publicRecordBundleKey", similarListings);
-        navigator.navigateToListingDetails(this, bundle);
+        navigator.navigateToListingMap(this, bundle);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class ListingDetailsActivity
         if (null != mlsId) {
             bundle.putString("listingBundleKey", mlsId);
         }
-        navigator.navigateToListingDetails(this, bundle);
+        navigator.navigateToListingMap(this, bundle);
     }
 
     @Override

@@ -275,7 +275,7 @@ public class MainActivity
   }
 
   public void openListingDetails(Bundle listingBundle) {
-    navigator.navigateToSavedListings(this, listingBundle);
+    navigator.navigateToListingDetails(this, listingBundle);
   }
 
   @Override
@@ -552,7 +552,7 @@ public class MainActivity
   }
 
   @Override public void openChat(Bundle bundle) {
-    navigator.navigateWithExtras(this, bundle);
+    navigator.navigateToChat(this, bundle);
   }
 
   @Override
@@ -589,7 +589,7 @@ public class MainActivity
   }
 
   @Override public void openHomeAssist() {
-    navigator.navigateWithExtras(this, new Bundle());
+    navigator.navigateToChat(this, new Bundle());
   }
 
   @Override public void openMyContacts() {
@@ -609,7 +609,7 @@ public class MainActivity
   }
 
   @Override public void openFeedback() {
-    navigator.navigateToHelp(this, null);
+    navigator.navigateToFeedback(this, null);
   }
 
   @Override public void openRegistration() {
