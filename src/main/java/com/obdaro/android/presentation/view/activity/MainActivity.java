@@ -221,13 +221,13 @@ public class MainActivity
   }
 
   /**
-   * Request codes 111 and 444 close the drawers after 500 ms and apply a filtered search. Code 222
-   * reloads the screen. Code 333 maps OK to FILTERED and CANCELED to LOCAL_CACHE. Any other
-   * combination leaves searchType null, so no hint is sent.
+   * Request codes REQUEST_SAVED_SEARCH and REQUEST_AGENT_PAGE close the drawers after 500 ms and
+   * apply a filtered search. REQUEST_RELOAD reloads the screen. REQUEST_FILTERS maps OK to FILTERED
+   * and CANCELED to LOCAL_CACHE. Any other combination leaves searchType null, so no hint is sent.
    */
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     SearchFragmentHintUseCase.SEARCH_TYPE searchType = null;
-    if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == Navigator.REQUEST_SAVED_SEARCH && resultCode == Activity.RESULT_OK) {
       new Handler().postDelayed(new Runnable() {
         @Override
         public void run() {
@@ -243,7 +243,7 @@ public class MainActivity
       }
       presenter.applySavedSearch(savedSearch);
       searchType = SearchFragmentHintUseCase.SEARCH_TYPE.FILTERED;
-    } else if (requestCode == 444 && resultCode == Activity.RESULT_OK) {
+    } else if (requestCode == Navigator.REQUEST_AGENT_PAGE && resultCode == Activity.RESULT_OK) {
       new Handler().postDelayed(new Runnable() {
         @Override
         public void run() {
@@ -252,9 +252,9 @@ public class MainActivity
       }, 500);
       presenter.applyHyperlinkSearch();
       searchType = SearchFragmentHintUseCase.SEARCH_TYPE.FILTERED;
-    } else if (requestCode == 222 && resultCode == Activity.RESULT_OK) {
+    } else if (requestCode == Navigator.REQUEST_RELOAD && resultCode == Activity.RESULT_OK) {
       navigator.reloadMainScreen(this);
-    } else if (requestCode == 333) {
+    } else if (requestCode == Navigator.REQUEST_FILTERS) {
       switch (resultCode) {
         case Activity.RESULT_OK:
           searchType = SearchFragmentHintUseCase.SEARCH_TYPE.FILTERED;

@@ -8,14 +8,15 @@ import android.view.View
 import butterknife.ButterKnife
 import com.obdaro.android.DoApplication
 import com.obdaro.android.R
+import com.obdaro.android.presentation.navigation.Navigator
 import com.obdaro.android.presentation.presenter.MyContactsDirectoryActivityPresenter
 import com.obdaro.android.presentation.view.MyContactsDirectoryActivityView
 
 class MyContactsDirectoryActivity : BaseDirectoryActivity<MyContactsDirectoryActivityPresenter>(), MyContactsDirectoryActivityView {
 
     override fun launchContactsSearch(bundle: Bundle) {
-        // 444 is the request code that onActivityResult checks; both must stay equal.
-        navigateWithBundle(bundle, 444)
+        // REQUEST_AGENT_PAGE is also the request code that onActivityResult checks.
+        navigateWithBundle(bundle, Navigator.REQUEST_AGENT_PAGE)
     }
 
     override fun showNoResults() {
@@ -37,7 +38,7 @@ class MyContactsDirectoryActivity : BaseDirectoryActivity<MyContactsDirectoryAct
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful search result is passed back to the caller and closes this screen;
         // cancels keep the directory open.
-        if (requestCode == 444 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_AGENT_PAGE && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data)
             finish()
         }
