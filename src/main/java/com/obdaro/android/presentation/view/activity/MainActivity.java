@@ -65,7 +65,6 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.functions.Action0;
-import rx.functions.Action1;
 import rx.functions.Func0;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -340,7 +339,7 @@ public class MainActivity
                     return UserLocationPermissionResponse.EXPLANATION_ACCEPTED;
                   }
                 })
-                .subscribe((Action1) locationPermissionRelay);
+                .subscribe(locationPermissionRelay);
       } else {
         requestLocationPermission();
       }
@@ -413,7 +412,7 @@ public class MainActivity
   }
 
   public void openSearchFilters(Bundle mapVisibilityBundle) {
-    navigator.navigateToSearchFilters((Context) this, mapVisibilityBundle);
+    navigator.navigateToSearchFilters(this, mapVisibilityBundle);
   }
 
   @Override public void openAboutScreen() {
