@@ -97,8 +97,8 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                     if (wrapper != null && wrapper.getListing() != null && viewRelay.hasValue()) {
                         listingRelay.call(wrapper);
                         viewRelay.getValue().showListing(wrapper);
-                        viewRelay.getValue().showFavoriteListing(wrapper);
-                        viewRelay.getValue().showLoading();
+                        viewRelay.getValue().showActionButtons(wrapper);
+                        viewRelay.getValue().showPagePosition();
                     }
                 }
 
@@ -379,7 +379,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 @Override
                 public void onNext(ListingAgent listingAgent) {
                     if (viewRelay.hasValue()) {
-                        viewRelay.getValue().showAgent(listingAgent);
+                        viewRelay.getValue().askToConnectWithAgent(listingAgent);
                     }
                 }
             };
@@ -438,8 +438,8 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
 
                 Bundle bundle = viewRelay.getValue().getActivityIntent().getExtras();
                 int index = 0;
-                // This flag also decides what Show Map does later. Public records open the list of
-                // similar listings, while normal listings show the photo.
+                // This flag also decides what Show Map does later. Public records open the public
+                // records map, while normal listings open the listing map.
                 showingPublicRecords = bundle.containsKey("displayedPublicRecordWrappers");
                 if (showingPublicRecords) {
                     displayedWrappers = (ArrayList<ListingWrapper>) bundle.getSerializable("displayedPublicRecordWrappers");
@@ -498,11 +498,11 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                     Log.e(TAG, e.getMessage(), e);
                     if (viewRelay.hasValue()) {
                         if (e instanceof UnauthorizedException) {
-                            viewRelay.getValue().hideLoading();
+                            viewRelay.getValue().showFavoritesLoginPrompt();
                         } else if (e instanceof NetworkConnectionException) {
-                            viewRelay.getValue().showEmptyState();
+                            viewRelay.getValue().showNoDataAlert();
                         } else {
-                            viewRelay.getValue().hideEmptyState();
+                            viewRelay.getValue().showGenericErrorAlert();
                         }
                     }
                     favoriteBusy = false;
@@ -518,7 +518,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                             // names.
                             viewRelay.getValue().setListingToFavorited(o.getMlsId().getMlsKey());
                         } else {
-                            viewRelay.getValue().hideEmptyState();
+                            viewRelay.getValue().showGenericErrorAlert();
                         }
                     }
                 }
@@ -539,11 +539,11 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                     Log.e(TAG, e.getMessage(), e);
                     if (viewRelay.hasValue()) {
                         if (e instanceof UnauthorizedException) {
-                            viewRelay.getValue().hideLoading();
+                            viewRelay.getValue().showFavoritesLoginPrompt();
                         } else if (e instanceof NetworkConnectionException) {
-                            viewRelay.getValue().showEmptyState();
+                            viewRelay.getValue().showNoDataAlert();
                         } else {
-                            viewRelay.getValue().hideEmptyState();
+                            viewRelay.getValue().showGenericErrorAlert();
                         }
                     }
                     favoriteBusy = false;
@@ -556,7 +556,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                         if (o.isSuccessful()) {
                             viewRelay.getValue().setListingToNotFavorited(o.getMlsId().getMlsKey());
                         } else {
-                            viewRelay.getValue().hideEmptyState();
+                            viewRelay.getValue().showGenericErrorAlert();
                         }
                     }
                 }
@@ -571,13 +571,13 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
         @Override
         public void call(Listing listing) {
             if (viewRelay.hasValue()) {
-                // Without valid coordinates there is no destination, so the retry state is shown
+                // Without valid coordinates there is no destination, so the no-location toast is shown
                 // and the location is never requested.
                 if (listing.isValidLatLon()) {
                     currentLocationUseCase.execute(getLocationSubscriber.call(listing),
                             viewRelay.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
                 } else {
-                    viewRelay.getValue().showRetry();
+                    viewRelay.getValue().showNoLocationToast();
                 }
             }
         }
@@ -590,7 +590,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 public void onSuccess(Location location) {
                     if (viewRelay.hasValue()) {
                         String address = buildNavigationUrl.call(location, listing);
-                        viewRelay.getValue().showAddress(address);
+                        viewRelay.getValue().openDirections(address);
                     }
                 }
 
@@ -598,7 +598,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 public void onError(Throwable error) {
                     Log.e(TAG, error.getMessage(), error);
                     if (viewRelay.hasValue()) {
-                        viewRelay.getValue().showRetry();
+                        viewRelay.getValue().showNoLocationToast();
                     }
                 }
             };
@@ -679,7 +679,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
             boolean shareWithMyContactsEnabled = shouldMyContactsUseCase.getShouldMyContacts();
 
             if (viewRelay.hasValue()) {
-                viewRelay.getValue().showFullDetails(listing.getShareUrl(), listing.getMlsId(),
+                viewRelay.getValue().shareListing(listing.getShareUrl(), listing.getMlsId(),
                         isNoNetwork, isFacebookDisabled, isTwitterDisabled,
                         isConsumerLogged, isAgentLogged, isSubbranding, shortDetailActive,
                         isShareAllStatusesForHomeAssist,
@@ -697,8 +697,8 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
         @Override
         public void call(Listing listing) {
             // Scheduling comes from the listing's actions. Each action whose id is
-            // "schedulerDoapp" sends its url value to showPhoneNumber. If several match,
-            // showPhoneNumber is called once for each.
+            // "schedulerDoapp" sends its url value to openSchedulingPage. If several match,
+            // openSchedulingPage is called once for each.
             if ((listing == null || listing.getActions() == null) || listing.getActions().isEmpty()) {
                 return;
             }
@@ -711,7 +711,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 }
                 if (dataItem.getId().equals("schedulerDoapp")) {
                     String phone = dataItem.getUrl();
-                    viewRelay.getValue().showPhoneNumber(phone);
+                    viewRelay.getValue().openSchedulingPage(phone);
                 }
             }
         }
@@ -733,7 +733,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
             String getUrl = listing.getEditListingUrl(0);
             String postUrl = listing.getEditListingUrl(1);
 
-            viewRelay.getValue().showDetails(subject, getUrl, postUrl);
+            viewRelay.getValue().openEditListing(subject, getUrl, postUrl);
         }
     };
 
@@ -756,7 +756,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
             String calculatorShopRates = calculatorShopRatesUrlUseCase.getCalculatorShopRatesUrl();
             String calculatorCreditCheck = calculatorCreditCheckUrlUseCase.getCalculatorCreditCheckUrl();
 
-            viewRelay.getValue().showHeaderDetails(price, calculatorPrequalifyEmail, calculatorShopRates, calculatorCreditCheck);
+            viewRelay.getValue().openMortgageCalculator(price, calculatorPrequalifyEmail, calculatorShopRates, calculatorCreditCheck);
         }
     };
 
@@ -771,9 +771,9 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
             }
 
             if (showingPublicRecords) {
-                viewRelay.getValue().showSimilarListings(displayedWrappers);
+                viewRelay.getValue().openPublicRecordsMap(displayedWrappers);
             } else {
-                viewRelay.getValue().showPhotoUrl(listing.getMls());
+                viewRelay.getValue().openListingMap(listing.getMls());
             }
         }
     };
@@ -804,7 +804,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                     if (viewRelay.hasValue()) {
                         // The url is read back from the use case, so it matches the request that
                         // produced this response.
-                        viewRelay.getValue().showPriceAndStatus(simpleGetUseCase.getUrl(), response);
+                        viewRelay.getValue().deliverPageResponse(simpleGetUseCase.getUrl(), response);
                     }
                 }
 
@@ -812,7 +812,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 public void onError(Throwable error) {
                     Log.e(TAG, error.getMessage(), error);
                     if (viewRelay.hasValue()) {
-                        viewRelay.getValue().hideEmptyState();
+                        viewRelay.getValue().showGenericErrorAlert();
                     }
                 }
             };
@@ -856,7 +856,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 @Override
                 public void onNext(ListingAgent agent) {
                     if (viewRelay.hasValue()) {
-                        viewRelay.getValue().showAgentInfo(listingMlsId,
+                        viewRelay.getValue().openAgentPage(listingMlsId,
                                 presenterUtil.stripHtml(listingAddress),
                                 agent);
                     }
@@ -893,8 +893,8 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
         @Override
         public void call(ListingWrapper listingWrapper) {
             if (viewRelay.hasValue()) {
-                viewRelay.getValue().showFavoriteListing(listingWrapper);
-                viewRelay.getValue().showLoading();
+                viewRelay.getValue().showActionButtons(listingWrapper);
+                viewRelay.getValue().showPagePosition();
             }
         }
     };
@@ -906,8 +906,8 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
     public void createView(final ListingDetailsActivityView view, @Nullable final Bundle bundle) {
         viewRelay.call(view);
 
-        view.hideRetry();
-        view.scrollToTop();
+        view.setUpDetailsList();
+        view.setUpToolbar();
         onRestoreState.call(bundle);
     }
 
@@ -1014,7 +1014,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 .onBackpressureLatest()
                 .subscribe(onDirectionsClicked));
 
-        // show map view or scroll to photo
+        // show the listing map or the public records map
         subscriptions.add(view.getBtnShowMapViewClicks()
                 .filter(new Func1<Void, Boolean>() {
                     @Override

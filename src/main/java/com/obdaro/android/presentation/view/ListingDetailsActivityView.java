@@ -19,46 +19,47 @@ import rx.Observable;
  * View contract for the listing details screen.
  */
 public interface ListingDetailsActivityView {
-    void showAgentInfo(String agentName, String title, ListingAgent agent);
+    void openAgentPage(String listingMlsId, String listingAddress, ListingAgent agent);
 
     void showListing(ListingWrapper listing);
-    void showFavoriteListing(ListingWrapper listing);
-    void showAddress(String address);
+    void showActionButtons(ListingWrapper listing);
+    void openDirections(String navigationUrl);
 
     /**
-     * Show agent data for a listing.
+     * Asks whether to connect with the given agent.
      */
-    void showAgent(ListingAgent agent);
+    void askToConnectWithAgent(ListingAgent agent);
 
-    void showDetails(String listingId, String mlsId, String photoUrl);
+    void openEditListing(String mlsId, String editUrl, String successUrlExpr);
 
-    void showHeaderDetails(String text, String priceAndMaybePerSqft,
-            String statusAndMaybeLastSoldTitle, String maybeLastSoldDateAndPrice);
+    void openMortgageCalculator(String price, String prequalifyEmail,
+            String shopRatesUrl, String creditCheckUrl);
 
     /**
-     * The boolean flags each decide whether a button or section is offered for this listing.
+     * The boolean flags describe the network, share settings and login state, and decide which
+     * share targets the chooser offers for this listing.
      */
-    void showFullDetails(String price, String cityAndZip, boolean favorite,
-            boolean showMapButton, boolean showAgentInfoButton, boolean canShare,
-            boolean canShowPriceHistory, boolean canShowPublicRecord, boolean canShowDirections,
-            boolean canShowPriceCalc, boolean canEdit, KeySearchData searchData);
+    void shareListing(String shareUrl, String mlsId, boolean noNetwork,
+            boolean facebookDisabled, boolean twitterDisabled, boolean consumerLoggedIn,
+            boolean agentLoggedIn, boolean subbranded, boolean shortDetailActive,
+            boolean shareAllStatusesForHomeAssist, boolean shareWithMyContacts, KeySearchData searchData);
 
     void setPropertyDetailsUrl(String url);
-    void showPriceAndStatus(String shownPrice, String status);
-    void showPhoneNumber(String phoneNumber);
-    void showLoading();
-    void hideLoading();
-    void showPhotoUrl(String url);
-    void showSimilarListings(ArrayList<ListingWrapper> openHouseListings);
+    void deliverPageResponse(String url, String response);
+    void openSchedulingPage(String url);
+    void showPagePosition();
+    void showFavoritesLoginPrompt();
+    void openListingMap(String mlsId);
+    void openPublicRecordsMap(ArrayList<ListingWrapper> publicRecordListings);
 
     /**
-     * Show empty state.
+     * Shows the alert that no data could be loaded.
      */
-    void showEmptyState();
-    void hideEmptyState();
+    void showNoDataAlert();
+    void showGenericErrorAlert();
 
-    void showRetry();
-    void hideRetry();
+    void showNoLocationToast();
+    void setUpDetailsList();
 
     /**
      * Favorite state is set per listing id, so one screen can track several listings.
@@ -85,7 +86,7 @@ public interface ListingDetailsActivityView {
      */
     Observable<ListingWrapper> getHorizontalScrollObservable();
     Intent getActivityIntent();
-    void scrollToTop();
+    void setUpToolbar();
     SnappyRecyclerView getPropertyDetailRecycleView();
     PropertyDetailsAdapter getPropertyDetailsAdapter();
 }

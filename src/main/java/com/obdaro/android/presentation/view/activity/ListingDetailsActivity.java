@@ -55,8 +55,7 @@ import rx.Observable;
 
 /**
  * Screen for one or more listings, paged horizontally. View methods called by the presenter open
- * dialogs, navigate or update the adapter, and button clicks are sent back through relays. Some
- * method names do not match what their bodies do, so read the body before relying on a name.
+ * dialogs, navigate or update the adapter, and button clicks are sent back through relays.
  */
 public class ListingDetailsActivity
         extends LightCycleAppCompatActivity<ListingDetailsActivityView>
@@ -137,13 +136,13 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showLoading() {
+    public void showPagePosition() {
         // The on-screen title is 1-based. If nothing is visible yet the position is -1, which is
         // shown as 1. Example: first=2 and count=5 gives "3 of 5".
         int first = layoutManager.findFirstVisibleItemPosition();
         int firstVisibleItem = first < 0 ? 1 : first + 1;
         // This needs layoutManager and propertyDetailsAdapter, which are created only in
-        // hideRetry. Calling it before hideRetry throws.
+        // setUpDetailsList. Calling it before setUpDetailsList throws.
         int count = propertyDetailsAdapter.getItemCount();
         // The total is clamped so it is never below the current index. With an empty adapter this
         // gives "1 of 1" rather than "1 of 0".
@@ -205,7 +204,7 @@ public class ListingDetailsActivity
      * Asks whether to connect with the given agent and passes the answer to the presenter
      */
     @Override
-    public void showAgent(final ListingAgent agent) {
+    public void askToConnectWithAgent(final ListingAgent agent) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.alert_connect_question_title);
         builder.setMessage(String.format(getString(R.string.alert_connect_question_format), agent.getName()));
@@ -245,12 +244,12 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showAddress(String address) {
-        navigator.navigateToAddress(this, address);
+    public void openDirections(String navigationUrl) {
+        navigator.navigateToAddress(this, navigationUrl);
     }
 
     @Override
-    public void showPriceAndStatus(String url, String status) {
+    public void deliverPageResponse(String url, String status) {
         // Only the first visible page is updated. If it shows a different URL the status is
         // dropped, as it is when nothing is laid out and there is no view holder.
         int pos = propertyDetailRecycleView.getFirstVisibleItemPosition();
@@ -261,7 +260,7 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showAgentInfo(String listingMLS, String listingAddress, ListingAgent listingAgent) {
+    public void openAgentPage(String listingMLS, String listingAddress, ListingAgent listingAgent) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("extraListingAgentObject", listingAgent);
         bundle.putSerializable("extraRepository", AgentSearchData.AgentRepository.AGENT_DIRECTORY);
@@ -272,16 +271,16 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showDetails(String mlsId, String photoLoaderURL, String successCallBackExpr) {
+    public void openEditListing(String mlsId, String editUrl, String successCallBackExpr) {
         Bundle bundle = new Bundle();
         bundle.putString("editListingBundleMlsKey", mlsId);
-        bundle.putString("editListingBundleUrlKey", photoLoaderURL);
+        bundle.putString("editListingBundleUrlKey", editUrl);
         bundle.putString("editListingBundleSuccessExprKey", successCallBackExpr);
         navigator.navigateToEditListing(this, bundle);
     }
 
     @Override
-    public void showHeaderDetails(String housePrice, String emailId, String shopRatesLink, String creditcheckRateLink) {
+    public void openMortgageCalculator(String housePrice, String emailId, String shopRatesLink, String creditcheckRateLink) {
         Bundle bundle = new Bundle();
         bundle.putString("HousePrice", housePrice);
         bundle.putString("ServiceEmailId", emailId);
@@ -291,7 +290,7 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showFullDetails(String listingAddress, String detailsUrl, boolean shouldConnect,
+    public void shareListing(String listingAddress, String detailsUrl, boolean shouldConnect,
                                 boolean shortShare, boolean emailShare, boolean smsShare, boolean emailPickerShare, boolean skyppeShare, boolean
                                         whatsappShare, boolean youtubeShare, boolean listingContacts, KeySearchData keysearchData) {
         String subject = getResources().getString(R.string.check_out_this_listing);
@@ -322,9 +321,9 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showSimilarListings(ArrayList<ListingWrapper> similarListings) {
+    public void openPublicRecordsMap(ArrayList<ListingWrapper> publicRecordListings) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("publicRecordBundleKey", similarListings);
+        bundle.putSerializable("publicRecordBundleKey", publicRecordListings);
         navigator.navigateToListingMap(this, bundle);
     }
 
@@ -342,7 +341,7 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void hideLoading() {
+    public void showFavoritesLoginPrompt() {
         // Besides refreshing the adapter, this always shows the prompt asking the user to log in
         // for Favorites.
         propertyDetailsAdapter.refresh();
@@ -373,7 +372,7 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showFavoriteListing(ListingWrapper lw) {
+    public void showActionButtons(ListingWrapper lw) {
         if (lw == null) {
             return;
         }
@@ -426,14 +425,14 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void showPhoneNumber(String number) {
+    public void openSchedulingPage(String url) {
         Bundle bundle = new Bundle();
-        bundle.putString("webLoaderURL", number);
+        bundle.putString("webLoaderURL", url);
         navigator.navigateToWebLoader(this, bundle);
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoDataAlert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.loading_nodata_message);
         builder.show();
@@ -441,7 +440,7 @@ public class ListingDetailsActivity
 
 
     @Override
-    public void showPhotoUrl(String mlsId) {
+    public void openListingMap(String mlsId) {
         Bundle bundle = new Bundle();
         // A null id leaves the key absent instead of storing null, so the bundle is still passed
         // on to navigation.
@@ -452,19 +451,19 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void hideEmptyState() {
+    public void showGenericErrorAlert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.generic_error_message);
         builder.show();
     }
 
     @Override
-    public void showRetry() {
+    public void showNoLocationToast() {
         Toast toast = Toast.makeText(this, R.string.detail_listing_no_location_data, Toast.LENGTH_LONG);
         toast.show();    }
 
     @Override
-    public void hideRetry() {
+    public void setUpDetailsList() {
         // This builds the horizontal list and adapter. Methods that use layoutManager or
         // propertyDetailsAdapter without a null check depend on it having run first.
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -475,9 +474,9 @@ public class ListingDetailsActivity
 
 
     @Override
-    public void scrollToTop() {
-        // Sets up the toolbar as the action bar with Up navigation and an empty title. showLoading
-        // later sets the title through this action bar.
+    public void setUpToolbar() {
+        // Sets up the toolbar as the action bar with Up navigation and an empty title.
+        // showPagePosition later sets the title through this action bar.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -527,7 +526,7 @@ public class ListingDetailsActivity
     @Override
     public Observable<Pair<Listing, Boolean>> getFavoriteToggles() {
         // Returns a fallback observable while the adapter does not exist yet, so callers can
-        // subscribe before hideRetry.
+        // subscribe before setUpDetailsList.
         return propertyDetailsAdapter != null ?
                 propertyDetailsAdapter.getFavoriteToggles() : Observable
                 .empty();
