@@ -727,13 +727,13 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 return;
             }
 
-            String subject = listing.getMls();
-            // Index 0 gives the url passed as the GET url and index 1 the one passed as the POST
-            // url.
-            String getUrl = listing.getEditListingUrl(0);
-            String postUrl = listing.getEditListingUrl(1);
+            String mlsId = listing.getMls();
+            // The edit listing url is where the edit form is posted. A page url matching the
+            // success url expression marks the listing as changed.
+            String editUrl = listing.getEditListingUrl(Listing.URL_TYPE_EDIT_LISTING_URL);
+            String successUrlExpr = listing.getEditListingUrl(Listing.URL_TYPE_EDIT_LISTING_SUCCESS_URL_EXPR);
 
-            viewRelay.getValue().openEditListing(subject, getUrl, postUrl);
+            viewRelay.getValue().openEditListing(mlsId, editUrl, successUrlExpr);
         }
     };
 
