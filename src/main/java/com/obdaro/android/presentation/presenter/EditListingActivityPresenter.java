@@ -44,14 +44,14 @@ public class EditListingActivityPresenter implements Presenter {
     public void onStart() {
     }
 
-    public void saveEdit(String magicLink) {
+    public void openEditForm(String magicLink) {
         // The parameters come from the use case's current state, so it must be filled in before
-        // saveEdit is called.
+        // openEditForm is called.
         ArrayMap<String, Serializable> params = buildEditListingRequestUseCase.buildRequest();
 
-        // A failure to start the activity is logged and dropped, so the caller gets no signal.
+        // A failure to post the form is logged and dropped, so the caller gets no signal.
         try {
-            view.startActivityWithExtras(magicLink, params);
+            view.postEditForm(magicLink, params);
         } catch (Exception e) {
             Log.e(tag, e.getMessage(), e);
         }
@@ -62,8 +62,8 @@ public class EditListingActivityPresenter implements Presenter {
     }
 
     public void loadListing(String mlsId) {
-        // Saving is turned on before the search finishes, whatever its result.
-        view.setSaveEnabled(true);
+        // The loading indicator is turned on before the search finishes, whatever its result.
+        view.setLoadingShown(true);
 
         // Any earlier search is cancelled before the new one is set up, so a stale result cannot
         // reach the view.
@@ -73,7 +73,7 @@ public class EditListingActivityPresenter implements Presenter {
         doFullPropertyListingSearchUseCase.execute(new SingleSubscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>() {
             @Override
             public void onSuccess(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> responseTriplet) {
-                view.showProgress();
+                view.closeScreen();
             }
 
             @Override

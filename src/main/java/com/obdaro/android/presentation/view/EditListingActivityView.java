@@ -5,12 +5,12 @@ import android.support.v4.util.ArrayMap;
 import java.io.Serializable;
 
 /**
- * View contract for editing a listing; save can be toggled off.
+ * View contract for editing a listing; the loading indicator can be toggled off.
  */
 public interface EditListingActivityView {
-    void startActivityWithExtras(String className, ArrayMap<String,Serializable> extras);
+    void postEditForm(String url, ArrayMap<String,Serializable> params);
 
-    void showProgress();
+    void closeScreen();
 
-    void setSaveEnabled(boolean enabled);
+    void setLoadingShown(boolean shown);
 }

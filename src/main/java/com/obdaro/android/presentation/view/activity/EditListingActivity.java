@@ -65,13 +65,13 @@ public class EditListingActivity
     }
 
     @Override
-    public void showProgress()
+    public void closeScreen()
     {
         finish();
     }
 
     @Override
-    public void startActivityWithExtras(
+    public void postEditForm(
             final String url,
             final ArrayMap<String, Serializable> params)
     {
@@ -83,12 +83,12 @@ public class EditListingActivity
     }
 
     /**
-     * When enabled is true, a loading indicator is shown; otherwise it is hidden.
+     * When shown is true, a loading indicator is shown; otherwise it is hidden.
      */
     @Override
-    public void setSaveEnabled(final boolean enabled)
+    public void setLoadingShown(final boolean shown)
     {
-        if (enabled)
+        if (shown)
             setLoading(R.string.loading_generic);
         else
             setLoading(false);
@@ -186,6 +186,6 @@ public class EditListingActivity
 
         // This runs on every onStart, so returning to the screen submits the edit URL again.
         final String url = getIntent().getExtras().getString("editListingBundleUrlKey");
-        presenter.saveEdit(url);
+        presenter.openEditForm(url);
     }
 }
