@@ -131,7 +131,6 @@ public class ListingDetailsActivity
         Fabric.with(this, new Crashlytics());
         setContentView(R.layout.listing_details_activity_layout);
         unbinder = ButterKnife.bind(this);
-        DoApplication application = (DoApplication) getApplication();
         DoApplication.getApplicationComponent().inject(this);
     }
 
