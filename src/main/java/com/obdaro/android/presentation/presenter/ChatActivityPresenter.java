@@ -115,7 +115,7 @@ public class ChatActivityPresenter extends ActivityLightCycleDispatcher implemen
         ArrayMap<String, Serializable> bundle = buildChatRequestUseCase.buildRequest(mlsID);
         String chatUrl = buildChatRequestUseCase.getUrl();
         if (viewRelay.hasValue()) {
-            viewRelay.getValue().startActivityWithExtras(chatUrl, bundle);
+            viewRelay.getValue().loadConversation(chatUrl, bundle);
         }
     }
 
@@ -124,7 +124,7 @@ public class ChatActivityPresenter extends ActivityLightCycleDispatcher implemen
         // MLS path, which asks the use case for the URL.
         ArrayMap<String, Serializable> bundle = buildChatRequestUseCase.buildRequest(url);
         if (viewRelay.hasValue()) {
-            viewRelay.getValue().startActivityWithExtras(url, bundle);
+            viewRelay.getValue().loadConversation(url, bundle);
         }
     }
 

@@ -27,9 +27,9 @@ public interface ChatActivityView {
                       final String mlsId);
 
     /**
-     * Starts a screen by class name; extras must be serializable.
+     * Loads the conversation page by posting the request parameters to the URL.
      */
-    void startActivityWithExtras(String className, ArrayMap<String,Serializable> extras);
+    void loadConversation(String url, ArrayMap<String,Serializable> params);
 
     void showProgress();
 }

@@ -81,9 +81,9 @@ public class ChatActivity extends LightCycleBaseActivity<ChatActivityView> imple
 
     /** Opens the chat page: the request parameters are posted to the URL. */
     @Override
-    public void startActivityWithExtras(String url, ArrayMap<String, Serializable> extras) {
+    public void loadConversation(String url, ArrayMap<String, Serializable> params) {
         conversationLoaded = true;
-        webView.postJson(url, new HashMap<>(extras));
+        webView.postJson(url, new HashMap<>(params));
     }
 
     @Override
