@@ -150,19 +150,19 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
         public SingleSubscriber<String> call() {
             return new SingleSubscriber<String>() {
                 @Override
-                public void onSuccess(String agentId) {
-                    if (agentId != null && viewRelay.hasValue()) {
-                        viewRelay.getValue().loadUrl2(agentId);
+                public void onSuccess(String agentPageHtml) {
+                    if (agentPageHtml != null && viewRelay.hasValue()) {
+                        viewRelay.getValue().loadHtml(agentPageHtml);
                     }
                 }
 
                 @Override
                 public void onError(Throwable error) {
                     // This message check depends on the exact text the use case throws. Any change
-                    // to that text silently disables the dialog dismissal.
+                    // to that text silently disables the inactive-agent dialog.
                     if (error instanceof IllegalArgumentException && error.getMessage().equals("Agent ID cannot be null")) {
                         if (viewRelay.hasValue()) {
-                            viewRelay.getValue().dismissRemoveBrandingDialog();
+                            viewRelay.getValue().showInactiveAgentDialog();
                         }
                     }
                     Log.e(logTag, error.getMessage(), error);
@@ -177,11 +177,11 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
             return new SingleSubscriber<BrandedAgentResult>() {
                 @Override
                 public void onSuccess(BrandedAgentResult brandedAgentResult) {
-                    view.hideWebView();
+                    view.hideProgress();
                     // A null result or any non-SUCCESS status shows the generic error with no
                     // message.
                     if (brandedAgentResult != null && brandedAgentResult.getStatus().equals(Status.SUCCESS)) {
-                        view.hideLoadingIndicator();
+                        view.finishWithResultOk();
                     } else {
                         view.showErrorMessage(null);
                     }
@@ -189,7 +189,7 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
 
                 @Override
                 public void onError(Throwable error) {
-                    view.hideWebView();
+                    view.hideProgress();
                     Log.e(logTag, error.getMessage(), error);
                     view.showErrorMessage(null);
                 }
@@ -207,8 +207,8 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
             switch (which) {
                 case Dialog.BUTTON_NEGATIVE:
                     //cancel remove branding
-                    // do not show web view
-                    viewRelay.getValue().hideWebView();
+                    // hide the progress dialog
+                    viewRelay.getValue().hideProgress();
                     break;
                 // Unbranding runs only until the view pauses, and its result is handled like a
                 // branding result.
@@ -231,15 +231,15 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
             // getSelectedAgent() is assumed non-null whenever the app is subbranded.
             if (!isSubbrandedUseCase.isSubbranded()) {
                 // if app is not branded to an agent, ask user to brand to agent
-                view.showBrandingPrompt();
+                view.showAddAgentButton();
             } else {
                 // if app is branded to this listing's agent, offer to remove the branding
                 if (listingAgent.getGlobalUniqueId() != null && listingAgent.getGlobalUniqueId().equals(getSelectedAgentUseCase.getSelectedAgent().getGlobalUniqueId())) {
                     // only when no agent is logged in and unbranding is enabled
                     if (!isAgentLoggedInUseCase.isAgentLoggedIn() && unbrandingEnabled) {
-                        // The dialog appears only if the listing agent is the branded agent, no
+                        // The link appears only if the listing agent is the branded agent, no
                         // agent is logged in, and unbranding was enabled by the intent.
-                        view.showRemoveBrandingDialog();
+                        view.showRemoveAgentLink();
                     }
                 }
             }
@@ -286,9 +286,9 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
 
     public void attachView(ContactAgentHtmlActivityView view, @Nullable Bundle savedInstanceState) {
         viewRelay.call(view);
-        // finishScreen runs before the bundle is read, so the bundle fields are filled after that
+        // setUpToolbar runs before the bundle is read, so the bundle fields are filled after that
         // call.
-        view.finishScreen();
+        view.setUpToolbar();
         intentBundleReader.call(view);
         // The email handler is installed only when an MLS number came in. Otherwise the web view
         // keeps its default email behaviour.
@@ -307,12 +307,12 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
         switch (item.getItemId()) {
             case android.R.id.home:
             case R.id.exit:
-                view.showLoadingIndicator();
+                view.closeScreen();
                 break;
             case R.id.menu_edit_contact:
                 Bundle bundle = new Bundle();
                 bundle.putString("contactIdKey",listingAgent.getQueryListId());
-                view.loadIntentBundle(bundle);
+                view.openEditContact(bundle);
                 break;
         }
         // Always reports the item as handled, even for ids that match no case.
@@ -332,7 +332,7 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
             String url = host + path;
             HyperlinkSearchInfo info = new HyperlinkSearchInfo(title, id, url);
             setHyperlinkSearchInfoUseCase.setHyperlinkSearchInfo(info);
-            view.hideLoadingIndicator();
+            view.finishWithResultOk();
             return true;
         }
         return false;
@@ -370,7 +370,7 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
         // start subbranding
         doSubbrandingUseCase.unsubscribe();
         // Any earlier branding request is already cancelled by the unsubscribe above.
-        view.showWebView();
+        view.showUpdatingProgress();
         doSubbrandingUseCase.setAgent(listingAgent);
         doSubbrandingUseCase.executeUntil(brandingResultSubscriberFunc.call(view),view.getLifeCycleUpdates(),LifeCycle.Pause);
 
@@ -379,10 +379,10 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
     public void startUnSubbranding(ContactAgentHtmlActivityView view) {
         // start unsubbranding
         doUnSubBrandingUseCase.unsubscribe();
-        view.showWebView();
+        view.showUpdatingProgress();
         // Assumes a selected agent exists. The actual unbranding waits for the dialog's positive
         // button.
-        view.showDialogMessage(getSelectedAgentUseCase.getSelectedAgent().getName());
+        view.showRemoveAgentConfirm(getSelectedAgentUseCase.getSelectedAgent().getName());
     }
 
     @Override

@@ -18,18 +18,18 @@ public interface ContactAgentHtmlActivityView {
      */
     Observable<Integer> getConfirmRemoveBrandingClicksRelay();
 
-    void loadIntentBundle(Bundle bundle);
-    void loadUrl2(String url);
-    void showRemoveBrandingDialog();
-    void showDialogMessage(String shareSuccessWhenValid);
-    void showBrandingPrompt();
+    void openEditContact(Bundle bundle);
+    void loadHtml(String html);
+    void showRemoveAgentLink();
+    void showRemoveAgentConfirm(String agentName);
+    void showAddAgentButton();
     void showErrorMessage(String errorMessage);
-    void showWebView();
-    void showLoadingIndicator();
-    void dismissRemoveBrandingDialog();
-    void hideWebView();
-    void finishScreen();
-    void hideLoadingIndicator();
+    void showUpdatingProgress();
+    void closeScreen();
+    void showInactiveAgentDialog();
+    void hideProgress();
+    void setUpToolbar();
+    void finishWithResultOk();
     /**
      * These take string resource ids plus format arguments; the argument count must match the
      * resource's placeholders.

@@ -93,10 +93,10 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   }
 
   /**
-   * Closes the screen instead of showing anything.
+   * Closes the screen.
    */
   @Override
-  public void showLoadingIndicator() {
+  public void closeScreen() {
 
     finish();
   }
@@ -127,7 +127,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   }
 
   @Override
-  public void loadIntentBundle(Bundle bundle) {
+  public void openEditContact(Bundle bundle) {
 
     navigator.navigateToEditContact(this, bundle);
   }
@@ -149,11 +149,11 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   }
 
   @Override
-  public void loadUrl2(String url) {
+  public void loadHtml(String html) {
 
-    if (url != null) {
+    if (html != null) {
       // The argument is passed to loadDataWithBaseURL as the HTML body, not opened as an address.
-      contact_agent_webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
+      contact_agent_webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
       // The callback is attached only after loading starts, and only for non-null input.
       contact_agent_webview.setCallback(this);
     }
@@ -179,7 +179,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
    * Reports success to the caller before the screen closes.
    */
   @Override
-  public void hideLoadingIndicator() {
+  public void finishWithResultOk() {
 
     setResult(RESULT_OK);
     finish();
@@ -204,14 +204,14 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   }
 
   @Override
-  public void showWebView() {
+  public void showUpdatingProgress() {
 
     // Shows an indeterminate progress dialog with the updating message.
     setLoading(R.string.updating);
   }
 
   @Override
-  public void showDialogMessage(String senderName) {
+  public void showRemoveAgentConfirm(String senderName) {
 
     final AlertBuilder alertDialog = AlertBuilder.Companion.create(this);
     alertDialog.setTitle(getString(R.string.alert_title_remove_agent, senderName)).setMessageRes(R.string.alert_message_remove_agent)
@@ -222,7 +222,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   }
 
   @Override
-  public void hideWebView() {
+  public void hideProgress() {
 
     setLoading(false);
   }
@@ -231,21 +231,21 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
    * The add button and the remove link are never visible together.
    */
   @Override
-  public void showBrandingPrompt() {
+  public void showAddAgentButton() {
 
     remove_agent_link.setVisibility(View.GONE);
     add_agent_button.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showRemoveBrandingDialog() {
+  public void showRemoveAgentLink() {
 
     add_agent_button.setVisibility(View.GONE);
     remove_agent_link.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void dismissRemoveBrandingDialog() {
+  public void showInactiveAgentDialog() {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setMessage(getString(R.string.dialog_branding_inactive_agent));
     // Not cancelable, so the user must pick one of the two buttons.
@@ -256,7 +256,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
 
         dialog.dismiss();
         // Cancel ends the screen with RESULT_OK.
-        hideLoadingIndicator();
+        finishWithResultOk();
       }
     }).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
       @Override
@@ -296,7 +296,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
    * Sets up the toolbar as the action bar and titles it.
    */
   @Override
-  public void finishScreen() {
+  public void setUpToolbar() {
 
     setSupportActionBar(toolbar);
     getSupportActionBar().setTitle(getString(R.string.contact_agent_title));
