@@ -117,7 +117,7 @@ public class ContactAgentActivityPresenter extends ActivityLightCycleDispatcher 
     public void onResult(ListingAgent listingAgent) {
         // This can run after the contact view has been shown. It assumes the view is still
         // attached, because detachView unsubscribes the search before clearing the view.
-        view.showAgent(listingAgent);
+        view.showAgentPhoto(listingAgent);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ContactAgentActivityPresenter extends ActivityLightCycleDispatcher 
         getShareAppDataUseCase.execute(new SingleSubscriber<ShareAppData>() {
             @Override
             public void onSuccess(ShareAppData shareAppData) {
-                view.sendContactEmail(shareAppData.getShortMessage(),
+                view.shareApp(shareAppData.getShortMessage(),
                         shareAppData.getLongMessage(),
                         shareAppData.isShareViaFacebookDisabled(),
                         shareAppData.isShareViaTwitterDisabled(),
@@ -151,7 +151,7 @@ public class ContactAgentActivityPresenter extends ActivityLightCycleDispatcher 
      * The agent code comes from the selected agent, not the one passed in. With no selected agent
      * it is null.
      */
-    public void showContactDialog(ListingAgent agent){
+    public void showAgentContact(ListingAgent agent){
         String agentCode = null;
         ListingAgent selectedAgent = getSelectedAgentUseCase.getSelectedAgent();
         if(selectedAgent != null){

@@ -10,12 +10,12 @@ import rx.Observable;
 public interface ContactAgentActivityView {
     Observable<LifeCycle> getLifeCycleUpdates();
 
-    void sendContactEmail(String body, String subjResId, boolean emailMe,
-            boolean alertMe, boolean useCondos, String mlsId);
-    void showAgent(ListingAgent listingAgent);
+    void shareApp(String shortMessage, String longMessage, boolean facebookDisabled,
+            boolean twitterDisabled, boolean shareWithMyContacts, String htmlMessage);
+    void showAgentPhoto(ListingAgent listingAgent);
     /**
-     * The listing id and key listing id are distinct values; both are passed through.
+     * The subbranding key and its label are shown only when the key is the agent's own code.
      */
-    void showAgentContact(ListingAgent listingAgent, String listingId,
-            String keyListingId, String url, boolean showInfo);
+    void showAgentContact(ListingAgent listingAgent, String subbrandingKey,
+            String subbrandingKeyLabel, String appUrl, boolean isSubbrandedApp);
 }

@@ -164,7 +164,7 @@ public class ContactAgentActivity extends LightCycleBaseActivity<ContactAgentAct
     }
 
     @Override
-    public void showAgent(ListingAgent agent) {
+    public void showAgentPhoto(ListingAgent agent) {
         // A null or blank image URL keeps whatever image the layout already shows; the mask,
         // circle and photo are made visible either way.
         if(agent.getImageUrl() != null && !agent.getImageUrl().trim().isEmpty()) {
@@ -189,7 +189,7 @@ public class ContactAgentActivity extends LightCycleBaseActivity<ContactAgentAct
 
         showTitle(agent);
 
-        showAgent(agent);
+        showAgentPhoto(agent);
 
         showMobilePhone(agent);
 
@@ -211,7 +211,7 @@ public class ContactAgentActivity extends LightCycleBaseActivity<ContactAgentAct
     }
 
     @Override
-    public void sendContactEmail(String subject, String message, boolean excludeSms, boolean excludeEmail, boolean customInviteIsAllow, String customMessage) {
+    public void shareApp(String subject, String message, boolean excludeSms, boolean excludeEmail, boolean customInviteIsAllow, String customMessage) {
         ShareUtil.ShortShareMessage shortMessage = new ShareUtil.ShortShareMessage(subject);
         // A non-empty custom message replaces the default message in the email body.
         ShareUtil.EmailShareMessage emailShareMessage = new ShareUtil.EmailShareMessage(new String[]{}, getString(R.string.share_branded_app_subject), customMessage != null && customMessage.length() > 0 ? customMessage : message, null);
@@ -443,7 +443,7 @@ public class ContactAgentActivity extends LightCycleBaseActivity<ContactAgentAct
         } else if(extras != null && extras.containsKey("extraListingAgentObject")) {
             listingAgent = (ListingAgent) extras.getSerializable("extraListingAgentObject");
             if(listingAgent != null) {
-                presenter.showContactDialog(listingAgent);
+                presenter.showAgentContact(listingAgent);
             }
         }
     }
