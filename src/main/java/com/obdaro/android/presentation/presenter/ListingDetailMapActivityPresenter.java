@@ -225,8 +225,8 @@ public class ListingDetailMapActivityPresenter extends ActivityLightCycleDispatc
                 listingId = extras.getString("listingBundleKey");
             }
         }
-        // The map error is shown on every attach, before the map is ready.
-        view.showMapError();
+        // The map fragment is added on every attach, before the map is ready.
+        view.addMapFragment();
     }
 
     /**

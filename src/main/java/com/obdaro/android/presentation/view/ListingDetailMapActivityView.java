@@ -26,9 +26,9 @@ public interface ListingDetailMapActivityView {
     void showListing(ListingWrapper listing);
 
     /**
-     * Show error message when unable to render map view.
+     * Adds the map fragment to the screen, or reuses the one already there.
      */
-    void showMapError();
+    void addMapFragment();
 
     /**
      * Draws the boundary markers on the map.

@@ -197,7 +197,7 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
      * assigned, which setUpMapIfNeeded depends on.
      */
     @Override
-    public void showMapError() {
+    public void addMapFragment() {
         FragmentManager fm = getSupportFragmentManager();
         mapFragment = (SupportMapFragment) fm.findFragmentById(R.id.map_container);
         if (mapFragment == null) {
@@ -288,8 +288,8 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
     }
 
     /**
-     * Does nothing once a map is held, or before showMapError has set mapFragment. The listener is
-     * expected to hand the map back through setMapRef.
+     * Does nothing once a map is held, or before addMapFragment has set mapFragment. The listener
+     * is expected to hand the map back through setMapRef.
      */
     @Override
     public void setUpMapIfNeeded(OnMapReadyCallback listener) {
