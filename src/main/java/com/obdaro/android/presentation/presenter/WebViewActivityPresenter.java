@@ -36,7 +36,7 @@ public class WebViewActivityPresenter implements Presenter {
 		String path = licensePagePathUseCase.getLicensePagePath();
 		// Loads the license page at the path from licensePagePathUseCase, under the
 		// terms-and-agreement title.
-		view.loadWebContent(R.string.menu_item_terms_and_agreement,
+		view.openStaticPage(R.string.menu_item_terms_and_agreement,
 							path,
 				"terms",
 				"license.html"

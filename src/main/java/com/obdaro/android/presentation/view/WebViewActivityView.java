@@ -1,8 +1,9 @@
 package com.obdaro.android.presentation.view;
 
 /**
- * Loads either a url or inline data with its mime type under a title resource.
+ * Opens a static page (a file path, or a bundled backup asset) in a new web view screen under a
+ * title resource.
  */
 public interface WebViewActivityView {
-    void loadWebContent(int title, String url, String data, String mimeType);
+    void openStaticPage(int titleRes, String filePath, String contentType, String backupAssetName);
 }

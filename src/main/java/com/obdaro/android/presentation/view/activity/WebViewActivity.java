@@ -120,11 +120,11 @@ public class WebViewActivity extends BaseActivity implements HasComponent<WebVie
     }
 
     /**
-     * This does not load into this activity. It opens a new WebViewActivity whose extras match the
-     * keys that onCreate reads.
+     * Opens a new WebViewActivity, rather than loading into this one, whose extras match the keys
+     * that onCreate reads.
      */
     @Override
-    public void loadWebContent(int contentTitleRes, String contentPath, String htmlContentType, String htmlBackupAssetPath) {
+    public void openStaticPage(int contentTitleRes, String contentPath, String htmlContentType, String htmlBackupAssetPath) {
         Bundle b = new Bundle();
         b.putString("WebViewTitle", getString(contentTitleRes));
         b.putString("webViewStaticFilePath", contentPath);
