@@ -345,20 +345,20 @@ public class ListingDetailMapActivity extends LightCycleAppCompatActivity<Listin
                 final int drawableId = R.drawable.active_listing_indicator;
                 // Relative (start-side) compound drawables exist only from API 17. Older devices
                 // use the left-side call instead.
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     statusText.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
                 } else {
                     statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableId, 0, 0, 0);
                 }
             } else if (listing.isPublicRecord()) {
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
                     statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 }
             } else {
                 final int drawableId = R.drawable.inactive_listing_indicator;
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     statusText.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
                 } else {
                     statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableId, 0, 0, 0);
