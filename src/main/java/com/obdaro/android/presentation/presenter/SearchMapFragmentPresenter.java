@@ -105,7 +105,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call(Action1<Nada> onMapReadyPostDraw) {
             if (view.hasValue()) {
                 final SearchMapView attachedView = view.getValue();
-                attachedView.showMarkerLoading();
+                attachedView.ensureMapFragment();
                 if (preloadSub != null) {
                     preloadSub.unsubscribe();
                 }
@@ -131,7 +131,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                         }).subscribe(onMapReadyPostDraw);
                 // Runs after the subscription is made, so a ready signal caused by the animation
                 // is not missed.
-                attachedView.animateToBounds();
+                attachedView.requestMap();
             }
         }
     };
@@ -146,7 +146,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             UiSettings uiSettings = googleMap.getUiSettings();
             if (uiSettings != null) {
                 uiSettings.setMyLocationButtonEnabled(false);
-                if (view.getValue().isMapLoaded()) {
+                if (view.getValue().hasLocationPermission()) {
                     googleMap.setMyLocationEnabled(true);
                 }
                 uiSettings.setAllGesturesEnabled(false);
@@ -257,7 +257,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 , LatLngBounds bounds) {
             if (view.hasValue()) {
                 SearchMapView attachedView = view.getValue();
-                attachedView.moveToBounds(bounds);
+                attachedView.removeMarkersOutside(bounds);
                 if (!result.getValue0().isEmpty()) {
                     List<String> markerIds = new ArrayList<>();
                     for (ListingWrapper listing : result.getValue0()) {
@@ -278,11 +278,11 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     }
                 }
                 if (result.getValue2() || result.getValue1() == null || result.getValue1().getResultCount() == 0) {
-                    attachedView.clearMarkers();
+                    attachedView.showNoResultsTicker();
                 } else {
                     // Passes the shown pin count together with the server's total count, for
                     // example 50 shown out of 320.
-                    attachedView.setMapPadding(attachedView.getNumPinsOnMapInBounds(), result.getValue1().getTotalCount());
+                    attachedView.showResultCountTicker(attachedView.getNumPinsOnMapInBounds(), result.getValue1().getTotalCount());
                 }
             }
         }
@@ -295,9 +295,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             if (view.hasValue()) {
                 SearchMapView attached = view.getValue();
                 float mapZoom = attached.getCurrentMapZoom();
-                if (mapZoom >= 18 && mapZoom <= 20 && allowParcelDrawings && !attached.isDrawStateActive()) {
+                if (mapZoom >= 18 && mapZoom <= 20 && allowParcelDrawings && !attached.isParcelOverlayShown()) {
                     tileOverlayListenerSetup.call();
-                } else if ((mapZoom < 18 || mapZoom > 20) && attached.isDrawStateActive()) {
+                } else if ((mapZoom < 18 || mapZoom > 20) && attached.isParcelOverlayShown()) {
                     hideParcelBoundaries.call();
                 }
             }
@@ -305,15 +305,15 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     };
 
     protected Action1<Nada> onDoubleDrawState = new Action1<Nada>() {
-        // Enters filtered-search mode. It hides the preview, shows the draw button, and turns
-        // drawing off, then starts a new filtered search that replaces any one still running.
+        // Enters filtered-search mode. It clears the markers, shows the searching ticker, hides the
+        // preview, then starts a new filtered search that replaces any one still running.
         @Override
         public void call(Nada nada) {
             if (view.hasValue()) {
                 final SearchMapView attached = view.getValue();
-                attached.hidePreview();
-                attached.showDrawButton();
-                attached.disableDrawing();
+                attached.removeAllMarkers();
+                attached.showSearchingTicker();
+                attached.hideListingPreview();
                 filteredPropertySearchUseCase.unsubscribe();
                 filteredPropertySearchUseCase.executeUntil(new Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>() {
                     @Override
@@ -331,9 +331,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                         Log.e(TAG, e.getMessage(), e);
                         attached.clearPolyArea();
                         if (e instanceof NetworkConnectionException) {
-                            // After a network failure the map zooms in, which reduces the area of
-                            // the next search.
-                            attached.zoomIn();
+                            // After a network failure the map is cleared and its reference
+                            // released.
+                            attached.releaseMap();
                         }
                     }
                 }, attached.getLifeCycleUpdates(), LifeCycle.Pause);
@@ -408,9 +408,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     if (view.hasValue()) {
                         if (success) {
                             SearchMapView attached = view.getValue();
-                            attached.zoomToBounds();
+                            attached.showSearchSaved();
                         } else {
-                            view.getValue().resetMap();
+                            view.getValue().showSaveSearchError();
                         }
 
                     }
@@ -420,12 +420,12 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 public void onError(Throwable error) {
                     if (view.hasValue()) {
                         // An UnauthorizedException is taken to mean no user is logged in. In that
-                        // case only the draw button is hidden and the map stays as it is.
+                        // case the login-required dialog is shown and the map stays as it is.
                         if (error instanceof UnauthorizedException) {
                             //user not logged in
-                            view.getValue().hideDrawButton();
+                            view.getValue().showLoginRequiredDialog();
                         } else {
-                            view.getValue().resetMap();
+                            view.getValue().showSaveSearchError();
                         }
                     }
                     Log.e(TAG, error.getMessage(), error);
@@ -443,7 +443,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 SearchMapView attached = view.getValue();
                 SearchData searchData = searchStateUseCase.getSearchState();
                 if (searchData.hasShape()) {
-                    attached.setPolyAreaPoints(latLngsConverterUseCase.toGoogleLatLngs(searchData.getShape()));
+                    attached.searchInPolygon(latLngsConverterUseCase.toGoogleLatLngs(searchData.getShape()));
                 } else if (attached.getCurrentPolyAreaPoints() != null) {
                     storePolygon.call(null);
                     attached.enableDrawing();
@@ -547,7 +547,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call() {
             if (view.hasValue()) {
-                view.getValue().showNextButton();
+                view.getValue().removeParcelOverlay();
             }
         }
     };
@@ -555,7 +555,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     protected Action1<Resources> setMapMenuOptions = new Action1<Resources>() {
         // The base list applies when remote search is off or the overlay type is null, which
         // covers any zoom outside 18 to 20. At zoom 18 to 20 it picks the show-boundaries or
-        // hide-boundaries list, depending on the draw state.
+        // hide-boundaries list, depending on whether the parcel overlay is shown.
         @Override
         public void call(Resources resources) {
             //the default to base the lists on
@@ -571,7 +571,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                         mapTypeList = resources.getStringArray(R.array.map_type_options_with_hide_boundaries);
                     }
                 }
-                view.getValue().setMapLayers(mapTypeList);
+                view.getValue().showMapTypeDialog(mapTypeList);
             }
         }
     };
@@ -594,8 +594,8 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> response) {
             try {
                 if (!view.hasValue() || response == null || response.getValue0().isEmpty()) {
-                    view.getValue().clearMarkers();
-                    view.getValue().removeAllMarkers();
+                    view.getValue().showNoResultsTicker();
+                    view.getValue().showNoListingsFoundDialog();
                     return;
                 }
                 for (ListingWrapper listing : response.getValue0()) {
@@ -605,14 +605,14 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                         view.getValue().addListingMarker(listing);
                     }
                 }
-                if (response.getValue1() != null && response.getValue1().getResultCount() > 0 && !view.getValue().isPreviousEnabled()) {
-                    // Zooms to fit the markers only if results came back and the previous button
-                    // is off.
+                if (response.getValue1() != null && response.getValue1().getResultCount() > 0 && !view.getValue().hasMarkersInView()) {
+                    // Zooms to fit the markers only if results came back and no marker is in
+                    // view.
                     setListingForEachFromServiceCall.call();
                 }
                 // Throws when the description is null. The catch below logs it, after the markers
                 // have already been added.
-                view.getValue().setMapPadding(view.getValue().getNumPinsOnMapInBounds(), response.getValue1().getTotalCount());
+                view.getValue().showResultCountTicker(view.getValue().getNumPinsOnMapInBounds(), response.getValue1().getTotalCount());
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage(), e);
             }
@@ -632,7 +632,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             areaPropertySearchUseCase.cancel();
             boundsPropertySearchUseCase.cancel();
             if (view.hasValue()) {
-                view.getValue().showDrawButton();
+                view.getValue().showSearchingTicker();
                 List<LatLng> currentAreaPoints = view.getValue().getCurrentPolyAreaPoints();
                 if (currentAreaPoints != null) {
                     setLassoSearchAreaUseCase.storeLassoArea(currentAreaPoints);
@@ -677,7 +677,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     if (view.hasValue()) {
                         view.getValue().clearPolyArea();
                         if (e instanceof NetworkConnectionException) {
-                            view.getValue().zoomIn();
+                            view.getValue().releaseMap();
                         }
                     }
 
@@ -711,7 +711,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     if (view.hasValue()) {
                         view.getValue().clearPolyArea();
                         if (e instanceof NetworkConnectionException) {
-                            view.getValue().zoomIn();
+                            view.getValue().releaseMap();
                         }
                     }
                 }
@@ -819,7 +819,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
     public Action1<Marker> markerClickActions = new Action1<Marker>() {
         // Resets the previously selected marker's icon and hides its info window, then selects the
-        // new marker. A null marker means deselect: drawing is turned off and the preview is
+        // new marker. A null marker means deselect: the listing preview is hidden and
         // cleared. This path reads the view without checking view.hasValue().
         @Override
         public void call(Marker marker) {
@@ -836,7 +836,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             currentSelectedMarker = marker;
             if (currentSelectedMarker == null)//no marker selected
             {
-                view.getValue().disableDrawing();
+                view.getValue().hideListingPreview();
                 markerGetListingCall.call((Listing) null);
                 return;
             }
@@ -1010,7 +1010,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             // becomes a marker, and draw mode ends.
             if (currentSelectedMarker == null || currentSelectedMarker.getData() == null || !view.hasValue()) {
                 if (selectedAreaListing != null) {
-                    view.getValue().updateListingMarkers(Arrays.asList(selectedAreaListing));
+                    view.getValue().openPublicRecordDetails(Arrays.asList(selectedAreaListing));
                     view.getValue().stopDrawMode();
                 }
                 return;
@@ -1019,7 +1019,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
             List<ListingWrapper> resultsList = getSearchResultsOnMap.call(view.getValue().getMapReference());
             int position = getListingPosition.call(currentFocusListing.getListing().getMls(), resultsList);
-            view.getValue().addListingMarkers(position, resultsList);
+            view.getValue().openListingDetails(position, resultsList);
         }
     };
 
@@ -1032,12 +1032,12 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             storePolygon.call(null);
             if (view.hasValue()) {
                 SearchMapView attachedView = view.getValue();
-                attachedView.disableDrawing();
+                attachedView.hideListingPreview();
                 if (attachedView.getCurrentDrawState().equals(SearchMapFragment.DRAW_STATE.OFF)) {
                     attachedView.getMapReference().clear();
                     attachedView.clearPolyArea();
                     attachedView.startDrawMode();
-                    attachedView.refreshMap();
+                    attachedView.showShapeSearchTitle();
                     SearchData searchData = searchStateUseCase.getSearchState();
                     if ((searchData.getTerm() != null && searchData.getTermType().equals("ADDRESS"))
                             || searchData.getTermType().equals("MLS_NUMBER"))
@@ -1065,8 +1065,8 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     };
 
     protected Func0<GoogleMap.OnMapClickListener> allowClickToDeactivateDraw = new Func0<GoogleMap.OnMapClickListener>() {
-        // Tapping the map deselects any marker and, in draw mode, fetches the parcel under the
-        // tap.
+        // Tapping the map deselects any marker and, while the parcel overlay is shown, fetches the
+        // parcel under the tap.
         @Override
         public GoogleMap.OnMapClickListener call() {
             return new GoogleMap.OnMapClickListener() {
@@ -1127,14 +1127,14 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     };
 
     protected Action1<LatLng> onDrawTouchOnMap = new Action1<LatLng>() {
-        // Works only in draw state. It replaces any pending parcel lookup with a new one for the
-        // tapped point.
+        // Works only while the parcel overlay is shown. It replaces any pending parcel lookup with
+        // a new one for the tapped point.
         @Override
         public void call(LatLng latLng) {
-            if (!view.hasValue() || !view.getValue().isDrawStateActive()) {
+            if (!view.hasValue() || !view.getValue().isParcelOverlayShown()) {
                 return;
             }
-            view.getValue().setDrawModeEnabled(true);
+            view.getValue().setParcelLoading(true);
             parcelDataUseCase.unsubscribe();
 
             parcelDataUseCase.setLatLng(latLng);
@@ -1151,13 +1151,13 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             return new Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>() {
                 @Override
                 public void onCompleted() {
-                    view.getValue().setDrawModeEnabled(false);
+                    view.getValue().setParcelLoading(false);
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     Log.e(TAG, e.getMessage(), e);
-                    view.getValue().setDrawModeEnabled(false);
+                    view.getValue().setParcelLoading(false);
                     view.getValue().hidePreviousButton();
                 }
 
@@ -1271,7 +1271,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
     public void initView(SearchMapView searchMapFragmentView, View view, Bundle savedInstanceState) {
         this.view.call(searchMapFragmentView);
-        searchMapFragmentView.showMarkerLoading();
+        searchMapFragmentView.ensureMapFragment();
     }
 
     public void saveSearch(String searchName) {
@@ -1303,7 +1303,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         if (findListingSub != null)
             findListingSub.unsubscribe();
         markerClickActions.call(null);
-        searchMapFragmentView.showNextButton();
+        searchMapFragmentView.removeParcelOverlay();
         searchMapFragmentView.zoomOut();
     }
 
@@ -1317,7 +1317,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     }
 
     public void releaseView(SearchMapView searchMapFragment) {
-        searchMapFragment.showNextButton();
+        searchMapFragment.removeParcelOverlay();
     }
 
     public void resetDrawnAreaSearch() {
@@ -1332,20 +1332,20 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         if (agentLoggedInUseCase.isAgentLoggedIn() || consumerLoggedInUseCase.isConsumerLoggedIn()) {
             view.showSaveSearchDialog();
         } else {
-            view.hideDrawButton();
+            view.showLoginRequiredDialog();
         }
     }
 
     /**
-     * Returns SHOW at zoom 18 to 20 when not in draw state, HIDE at zoom 18 to 20 in draw state,
-     * and null otherwise, including when no view is attached.
+     * Returns SHOW at zoom 18 to 20 when no parcel overlay is shown, HIDE at zoom 18 to 20 when
+     * it is shown, and null otherwise, including when no view is attached.
      */
     public MAP_MENU_OVERLAY_TYPE getAppropriateMapMenuOverlayType() {
         if (view.hasValue()) {
             float mapZoom = view.getValue().getCurrentMapZoom();
-            if (mapZoom >= 18 && mapZoom <= 20 && !view.getValue().isDrawStateActive()) {
+            if (mapZoom >= 18 && mapZoom <= 20 && !view.getValue().isParcelOverlayShown()) {
                 return (MAP_MENU_OVERLAY_TYPE.SHOW_PARCEL_BOUNDARIES);
-            } else if (mapZoom >= 18 && mapZoom <= 20 && view.getValue().isDrawStateActive()) {
+            } else if (mapZoom >= 18 && mapZoom <= 20 && view.getValue().isParcelOverlayShown()) {
                 return (MAP_MENU_OVERLAY_TYPE.HIDE_PARCEL_BOUNDARIES);
             }
         }

@@ -26,30 +26,30 @@ public interface SearchMapView {
 
 	void enableDrawing();
 
-	void removeAllMarkers();
+	void showNoListingsFoundDialog();
 
-	void setPolyAreaPoints( List< LatLng > points );
+	void searchInPolygon( List< LatLng > points );
 
-	void zoomToBounds();
+	void showSearchSaved();
 
-    void updateListingMarkers(List<ListingWrapper> listings);
+    void openPublicRecordDetails(List<ListingWrapper> listings);
 
 	void setParcelBoundaryTiles( ParcelBoundaryTileProvider parcelTileProvider );
 
-	void showDrawButton();
+	void showSearchingTicker();
 
 	Observable< Resources > getMapLayersButtonClicks();
 
-	void resetMap();
+	void showSaveSearchError();
 
 	void drawPolygon( PolygonOptions polygon );
 
 	/**
 	 * Boxed Boolean, so an implementation may return null; unboxing null throws.
 	 */
-	Boolean isMapLoaded();
+	Boolean hasLocationPermission();
 
-	void moveToBounds( LatLngBounds newMapBound );
+	void removeMarkersOutside( LatLngBounds bounds );
 
 	Observable< LifeCycle > getLifeCycleUpdates();
 
@@ -57,46 +57,46 @@ public interface SearchMapView {
 
 	GoogleMap.InfoWindowAdapter getMapInfoWindowAdapter();
 
-	void setDrawModeEnabled( boolean screenEnabled );
+	void setParcelLoading( boolean loading );
 
 	/**
-	 * Only left and top padding are settable here.
+	 * Shows how many of the total results are pinned on the map.
 	 */
-	void setMapPadding( int left, int top );
+	void showResultCountTicker( int count, int total );
 
 	boolean isDrawingEnabled();
 
 	Observable< Nada > getMapReadyNotifications();
 
-	void disableDrawing();
+	void hideListingPreview();
 
-	void showNextButton();
+	void removeParcelOverlay();
 
 	int getNumPinsOnMapInBounds();
 
-	void hideNextButton();
+	void showBoundaryError();
 
-	boolean isDrawStateActive();
+	boolean isParcelOverlayShown();
 
 	void showListingPreview(Listing listing );
 
-	void hidePreview();
+	void removeAllMarkers();
 
 	Observable< Void > getListingPreviewViewClicks();
 
-	boolean isPreviousEnabled();
+	boolean hasMarkersInView();
 
 	void showPreviousButton();
 
 	void hidePreviousButton();
 
-	void hideDrawButton();
+	void showLoginRequiredDialog();
 
-	boolean hasPolyArea();
+	boolean isVisibleToUser();
 
 	void clearPolyArea();
 
-	void showMarkerLoading();
+	void ensureMapFragment();
 
 	void hideMarkerLoading();
 
@@ -106,13 +106,13 @@ public interface SearchMapView {
 
 	void showSaveSearchDialog();
 
-	void startFilteredSearch();
+	void addMapFragment();
 
-	void showSearchOrNothing();
+	void updateSearchTitle();
 
-	void clearMarkers();
+	void showNoResultsTicker();
 
-	void setMapLayers( String[] layers );
+	void showMapTypeDialog( String[] layers );
 
 	GoogleMap getMapReference();
 
@@ -122,13 +122,13 @@ public interface SearchMapView {
 
 	float getCurrentMapZoom();
 
-	void zoomIn();
+	void releaseMap();
 
 	void zoomOut();
 
 	List< LatLng > getCurrentPolyAreaPoints();
 
-	void animateToBounds();
+	void requestMap();
 
 	/**
 	 * Draw state uses the enum declared on SearchMapFragment.
@@ -141,9 +141,9 @@ public interface SearchMapView {
 
     LatLngBounds getBoundsIncludingAllMarkers();
 
-    void clearPolygon();
+    void clearTicker();
 
-    void refreshMap();
+    void showShapeSearchTitle();
 
     Observable<Void> getSearchMapNextClicks();
 
@@ -163,7 +163,7 @@ public interface SearchMapView {
 	void setMarkerIcon( Marker marker );
 
 	/**
-	 * All listings in the list get the same marker color.
+	 * Opens the details screen on the listing at selectedListingIndex within the list.
 	 */
-	void addListingMarkers( int color, List< ListingWrapper > nonExpiredListings );
+	void openListingDetails( int selectedListingIndex, List< ListingWrapper > listings );
 }

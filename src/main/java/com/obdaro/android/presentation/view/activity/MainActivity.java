@@ -151,7 +151,7 @@ public class MainActivity
     public void onPageSelected(int position) {
       if (position == 0 && searchPagerAdapter.getSearchMapFragment() != null) {
         searchPagerAdapter.getSearchMapFragment().setUserVisibleHint(true);
-        searchPagerAdapter.getSearchMapFragment().showSearchOrNothing();
+        searchPagerAdapter.getSearchMapFragment().updateSearchTitle();
       } else if (position == 1 && searchPagerAdapter.getSearchGalleryFragment() != null) {
         searchPagerAdapter.getSearchGalleryFragment().onRetryLoad();
       } else if (position == 2 && searchPagerAdapter.getSearchListFragment() != null) {
@@ -379,7 +379,7 @@ public class MainActivity
       if (!isMapView) {
         viewPager.setCurrentItem(0);
       }
-      searchPagerAdapter.getSearchMapFragment().onDrawStarted();
+      searchPagerAdapter.getSearchMapFragment().searchNearMe();
       presenter.resetFilters();
     }
   }

@@ -86,7 +86,7 @@ import rx.functions.Func1;
 /**
  * Map screen fragment: it wires view clicks into relays for the presenter, draws the lasso
  * polygon, and manages listing markers and the parcel tile overlay. Most SearchMapView methods
- * only act once googleMap has been set by animateToBounds.
+ * only act once googleMap has been set by requestMap.
  */
 public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> implements SearchMapView {
   private static final String TAG = "SearchMapFragment";
@@ -315,7 +315,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     return polyOpts;
   }
 
-  @Override public Boolean isMapLoaded() {
+  @Override public Boolean hasLocationPermission() {
     return ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
   }
 
@@ -323,7 +323,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     return SupportMapFragment.newInstance();
   }
 
-  public void onDrawStarted() {
+  public void searchNearMe() {
     searchPresenter.searchCurrentLocation();
   }
 
@@ -372,13 +372,13 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     return iconFactory;
   }
 
-  @Override public void clearMarkers() {
+  @Override public void showNoResultsTicker() {
     if(getActivity()instanceof MainActivity){
       ((MainActivity)getActivity()).setTickerTapeMessage(getString(R.string.search_ticker_tape_no_results));
     }
   }
 
-  @Override public void setMapPadding(int count, int total) {
+  @Override public void showResultCountTicker(int count, int total) {
     if(getActivity()instanceof MainActivity){
       ((MainActivity)getActivity()).setTickerTapeMessage(getString(R.string.search_ticker_tape_results_list_view_end, String.valueOf(count), String.valueOf(total)));
     }
@@ -388,7 +388,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
    * Passes a serializable copy of the list, because Bundle.putSerializable needs a Serializable
    * type.
    */
-  @Override public void addListingMarkers(int selectedListingIndex, List<ListingWrapper> listingWrappers) {
+  @Override public void openListingDetails(int selectedListingIndex, List<ListingWrapper> listingWrappers) {
     Bundle args = new Bundle();
     args.putInt("selectedListingIndex", selectedListingIndex);
 
@@ -503,7 +503,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
    * exists at a time.
    */
   @Override public void setParcelBoundaryTiles(ParcelBoundaryTileProvider tileProvider) {
-    showNextButton();
+    removeParcelOverlay();
     TileOverlayOptions options = new TileOverlayOptions();
     options.tileProvider(tileProvider);
     if (googleMap != null) {
@@ -511,7 +511,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     }
   }
 
-  @Override public void moveToBounds(LatLngBounds mlsBoundaries) {
+  @Override public void removeMarkersOutside(LatLngBounds mlsBoundaries) {
     if (googleMap != null) {
       for (Marker marker : googleMap.getMarkers()) {
         if (!mlsBoundaries.contains(marker.getPosition())) {
@@ -546,8 +546,8 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void setDrawModeEnabled(boolean enabled) {
-    if (enabled) {
+  public void setParcelLoading(boolean loading) {
+    if (loading) {
       ((MainActivity)getActivity()).showProgressMessage(R.string.loading_parcel_data);
     } else {
       ((MainActivity)getActivity()).hideProgressDialog();
@@ -594,7 +594,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   };
 
   @Override
-  public void setMapLayers(String[] mapLayers) {
+  public void showMapTypeDialog(String[] mapLayers) {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     builder.setItems(mapLayers, dialogClickListener);
     builder.show();
@@ -633,7 +633,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     return factory;
   }
 
-  @Override public void removeAllMarkers() {
+  @Override public void showNoListingsFoundDialog() {
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
     builder.setMessage(R.string.no_listings_found_dialog_title);
 
@@ -655,17 +655,17 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     builder.show();
   }
 
-  @Override public void setPolyAreaPoints(List<LatLng> points) {
+  @Override public void searchInPolygon(List<LatLng> points) {
     requestSearchWithPolygon(points);
   }
 
-  @Override public void clearPolygon() {
+  @Override public void clearTicker() {
     if(getActivity()instanceof MainActivity){
       ((MainActivity)getActivity()).setTickerTapeMessage(null);
     }
   }
 
-  @Override public void updateListingMarkers(List<ListingWrapper> displayedPublicRecordWrappers) {
+  @Override public void openPublicRecordDetails(List<ListingWrapper> displayedPublicRecordWrappers) {
     Bundle args = new Bundle();
     ArrayList<ListingWrapper> arrayListingWrappers = new ArrayList<>();
     arrayListingWrappers.addAll(displayedPublicRecordWrappers);
@@ -681,7 +681,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void showDrawButton() {
+  public void showSearchingTicker() {
 
     if(getActivity() instanceof MainActivity){
       ((MainActivity)getActivity()).setTickerTapeMessage(getString(R.string.generic_searching));
@@ -704,7 +704,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void hideDrawButton() {
+  public void showLoginRequiredDialog() {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
     builder.setMessage(R.string.save_search_not_logged_in);
@@ -728,12 +728,12 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void zoomToBounds() {
+  public void showSearchSaved() {
     showMessageDialog(R.string.search_save_search_saved);
   }
 
   @Override
-  public void resetMap() {
+  public void showSaveSearchError() {
     showMessageDialog(R.string.search_save_error);
   }
 
@@ -885,7 +885,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void hidePreview() {
+  public void removeAllMarkers() {
     if (googleMap != null) {
       for (Marker marker : googleMap.getMarkers()) {
         marker.remove();
@@ -923,12 +923,12 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void disableDrawing() {
+  public void hideListingPreview() {
     showListingPreview((Listing)null);
   }
 
   @Override
-  public void showNextButton() {
+  public void removeParcelOverlay() {
     if (parcelOverlay != null) {
       parcelOverlay.remove();
       parcelOverlay = null;
@@ -936,12 +936,12 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void hideNextButton() {
+  public void showBoundaryError() {
     showMessageDialog(R.string.boundary_flood_map_error_message);
   }
 
   @Override
-  public boolean isDrawStateActive() {
+  public boolean isParcelOverlayShown() {
     return parcelOverlay != null;
   }
 
@@ -949,7 +949,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
    * True when at least one marker lies inside the visible region.
    */
   @Override
-  public boolean isPreviousEnabled() {
+  public boolean hasMarkersInView() {
 
     if ((googleMap == null) || googleMap.getMarkers().isEmpty()) {
       return false;
@@ -1082,7 +1082,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void showSearchOrNothing() {
+  public void updateSearchTitle() {
 
     if(getActivity()instanceof MainActivity){
       ((MainActivity) getActivity()).notifyPresenterViewReady();
@@ -1095,7 +1095,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public boolean hasPolyArea() {
+  public boolean isVisibleToUser() {
     return visibleHint;
   }
 
@@ -1165,7 +1165,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
    * re-creation, so duplicates are never added.
    */
   @Override
-  public void startFilteredSearch() {
+  public void addMapFragment() {
 
     final FragmentManager fm = getChildFragmentManager();
 
@@ -1194,7 +1194,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   @Override
   public void clearPolyArea() {
-    clearPolygon();
+    clearTicker();
   }
 
   @Override
@@ -1219,12 +1219,12 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void showMarkerLoading() {
-    startFilteredSearch();
+  public void ensureMapFragment() {
+    addMapFragment();
   }
 
   @Override
-  public void zoomIn() {
+  public void releaseMap() {
     if (googleMap != null) {
       googleMap.clear();
       googleMap = null;
@@ -1232,11 +1232,11 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   /**
-   * Requires mapFragment to have been created by startFilteredSearch first. Subscribers to
+   * Requires mapFragment to have been created by addMapFragment first. Subscribers to
    * getMapReadyNotifications are told once the map is set.
    */
   @Override
-  public void animateToBounds() {
+  public void requestMap() {
     mapFragment.getExtendedMapAsync(new OnMapReadyCallback() {
       @Override
       public void onMapReady(final GoogleMap map) {
@@ -1298,7 +1298,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void refreshMap() {
+  public void showShapeSearchTitle() {
 
     ((MainActivity)getActivity()).setActionBarTitle(getString(R.string.search_type_shape_title));
 

@@ -93,10 +93,10 @@ public class MapSearchJobTest {
 
         // at parcel zoom the boundaries come with a passport token; the layers dialog can hide them
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(43.045895, -89.372523), 18));
-        await(fragment::isDrawStateActive);
+        await(fragment::isParcelOverlayShown);
         fragment.getView().findViewById(R.id.search_map_layers_button).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
-        assertFalse(fragment.isDrawStateActive());
+        assertFalse(fragment.isParcelOverlayShown());
 
         // a shape drawn over the lower right quarter of the whole board finds the listings inside it
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(43.0655, -89.405), 12));
