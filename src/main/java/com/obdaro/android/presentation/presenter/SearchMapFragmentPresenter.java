@@ -227,11 +227,11 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     if (view.hasValue()) {
                         SearchMapView attached = view.getValue();
                         // Padding 0 fits the bounds exactly. By contrast,
-                        // setListingForEachFromServiceCall uses 175.
+                        // zoomToAllMarkers uses 175.
                         autoZoomOnMap.call(attached.getMapReference(), bounds, 0);
                         if (searchHintUseCase.getSearchType() != null && searchHintUseCase.getSearchType() != SearchFragmentHintUseCase.SEARCH_TYPE.DEFAULT) {
                             if (searchHintUseCase.getSearchType() == SearchFragmentHintUseCase.SEARCH_TYPE.FILTERED || searchHintUseCase.getSearchType() == SearchFragmentHintUseCase.SEARCH_TYPE.LOCAL_CACHE) {
-                                onDoubleDrawState.call(Nada.NOTHING);
+                                runFilteredSearch.call(Nada.NOTHING);
                             }
                         } else {
                             PolygonOptions options = lassoPolygonUseCase.getLastPolygonOptions();
@@ -289,7 +289,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     };
 
     // shows parcel boundaries between zoom 18 and 20, hides them outside that range
-    protected Action0 closeDrawerSetup = new Action0() {
+    protected Action0 updateParcelBoundariesForZoom = new Action0() {
         @Override
         public void call() {
             if (view.hasValue()) {
@@ -304,7 +304,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action1<Nada> onDoubleDrawState = new Action1<Nada>() {
+    protected Action1<Nada> runFilteredSearch = new Action1<Nada>() {
         // Enters filtered-search mode. It clears the markers, shows the searching ticker, hides the
         // preview, then starts a new filtered search that replaces any one still running.
         @Override
@@ -434,7 +434,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action0 postInitialSearchTileSetup = new Action0() {
+    protected Action0 restoreLassoFromSearchState = new Action0() {
         // If the search state has a shape, that shape becomes the lasso area. If it has no shape
         // but a lasso is still drawn, the lasso is dropped and drawing is re-enabled.
         @Override
@@ -453,7 +453,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action0 setListingForEachFromServiceCall = new Action0() {
+    protected Action0 zoomToAllMarkers = new Action0() {
         // Runs only while drawing is enabled. It stores the bounds around all markers as the
         // search bounds and zooms to them with 175 px padding. If there are no markers, so the
         // bounds are null, nothing changes.
@@ -580,9 +580,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call() {
             if (view.hasValue()) {
-                closeDrawerSetup.call();
+                updateParcelBoundariesForZoom.call();
                 view.getValue().hideMarkerLoading();
-                postInitialSearchTileSetup.call();
+                restoreLassoFromSearchState.call();
             }
         }
     };
@@ -608,7 +608,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 if (response.getValue1() != null && response.getValue1().getResultCount() > 0 && !view.getValue().hasMarkersInView()) {
                     // Zooms to fit the markers only if results came back and no marker is in
                     // view.
-                    setListingForEachFromServiceCall.call();
+                    zoomToAllMarkers.call();
                 }
                 // Throws when the description is null. The catch below logs it, after the markers
                 // have already been added.
@@ -663,7 +663,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 @Override
                 public void onCompleted() {
                     if (view.hasValue()) {
-                        closeDrawerSetup.call();
+                        updateParcelBoundariesForZoom.call();
                         view.getValue().hideMarkerLoading();
                         migrateDeselectedListing.call();
                         resetInternalTypeUseCase.reset();
@@ -700,8 +700,8 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 // markerClickActions. That method reads the view without checking.
                 @Override
                 public void onCompleted() {
-                    setListingForEachFromServiceCall.call();
-                    postInitialSearchTileSetup.call();
+                    zoomToAllMarkers.call();
+                    restoreLassoFromSearchState.call();
                     migrateDeselectedListing.call();
                 }
 
@@ -1073,7 +1073,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 @Override
                 public void onMapClick(LatLng latLng) {
                     markerClickActions.call(null);
-                    onDrawTouchOnMap.call(latLng);
+                    loadParcelAtPoint.call(latLng);
                 }
             };
         }
@@ -1126,7 +1126,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action1<LatLng> onDrawTouchOnMap = new Action1<LatLng>() {
+    protected Action1<LatLng> loadParcelAtPoint = new Action1<LatLng>() {
         // Works only while the parcel overlay is shown. It replaces any pending parcel lookup with
         // a new one for the tapped point.
         @Override
@@ -1254,7 +1254,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
     public void refreshMap() {
         if (view.hasValue() && view.getValue().isMapAvailable()) {
-            refreshMap.call(onDoubleDrawState);
+            refreshMap.call(runFilteredSearch);
         }
     }
 
@@ -1308,8 +1308,8 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     }
 
     /**
-     * Also blocks closeDrawerSetup from showing boundaries again, until tileOverlayListenerSetup
-     * sets the flag back to true.
+     * Also blocks updateParcelBoundariesForZoom from showing boundaries again, until
+     * tileOverlayListenerSetup sets the flag back to true.
      */
     public void disableParcelBoundaries() {
         hideParcelBoundaries.call();
