@@ -57,8 +57,7 @@ public class ListingDetailMapActivityPresenter extends ActivityLightCycleDispatc
             return new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
-                    // The value 1 is the normal map type constant.
-                    googleMap.setMapType(1); // normal map type
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     // Indoor maps are turned off, so no floor picker shows over the map.
                     googleMap.setIndoorEnabled(false);
                     googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {

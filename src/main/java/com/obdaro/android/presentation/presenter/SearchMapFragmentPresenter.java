@@ -140,7 +140,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
         @Override
         public void call(GoogleMap googleMap, GoogleMap.InfoWindowAdapter infoWindowAdapter) {
-            googleMap.setMapType(1); // normal map type
+            googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             googleMap.setIndoorEnabled(false);
             googleMap.setInfoWindowAdapter(infoWindowAdapter);
             UiSettings uiSettings = googleMap.getUiSettings();

@@ -36,8 +36,7 @@ constructor() {
             // ready; nothing signals an error.
             mapFragment.getExtendedMapAsync(object : OnMapReadyCallback {
                 override fun onMapReady(googleMap: GoogleMap) {
-                    // 1 is the normal map type
-                    googleMap.setMapType(1)
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL)
                     googleMap.setIndoorEnabled(false)
                     googleMap.getUiSettings()?.setMyLocationButtonEnabled(false)
                     // All gestures are disabled first, then scroll and zoom are re-enabled,

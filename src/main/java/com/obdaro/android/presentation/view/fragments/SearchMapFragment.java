@@ -556,22 +556,22 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
   /**
    * The dialog index maps to a map type in the order Normal, Satellite, Terrain, Hybrid. Choosing
-   * parcel boundaries also falls through and resets the map to normal (level 1).
+   * parcel boundaries also falls through and resets the map to MAP_TYPE_NORMAL.
    */
   private DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
     @Override public void onClick(DialogInterface dialog, int which) {
       dialog.dismiss();
-      int level = 1; //Normal
+      int mapType = GoogleMap.MAP_TYPE_NORMAL;
       switch(which) {
         case 1:
-          level = 2; //Satellite
+          mapType = GoogleMap.MAP_TYPE_SATELLITE;
           break;
         case 2:
-          level = 3; //Terrain
+          mapType = GoogleMap.MAP_TYPE_TERRAIN;
           break;
 
         case 3:
-          level = 4; //Hybrid
+          mapType = GoogleMap.MAP_TYPE_HYBRID;
           break;
 
         case 4: //Parcel Boundaries
@@ -588,7 +588,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
       }
 
       if (googleMap != null) {
-        googleMap.setMapType(level);
+        googleMap.setMapType(mapType);
       }
     }
   };
