@@ -450,7 +450,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
           statusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.active_listing_indicator, 0, 0, 0);
         }
       } else if(listing.isPublicRecord()){
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
           statusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
         } else {
           statusTextView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
