@@ -909,7 +909,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             if (map != null) {
                 for (Marker marker : map.getMarkers()) {
                     if (marker != null && marker.getData() != null) {
-                        listings.add((ListingWrapper) marker.getData());
+                        listings.add(marker.getData());
                     }
                 }
             }
@@ -1112,7 +1112,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call(List<String> doNotTouchMarkers, GoogleMap map) {
             if (map != null) {
                 for (Marker marker : map.getMarkers()) {
-                    ListingWrapper listingWrapper = (ListingWrapper) marker.getData();
+                    ListingWrapper listingWrapper = marker.getData();
                     try {
                         if (!doNotTouchMarkers.contains(listingWrapper.getListing().getMls())) {
                             setListingBackDefault.call(listingWrapper, map);
