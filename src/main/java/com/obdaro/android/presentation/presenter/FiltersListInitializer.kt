@@ -8,20 +8,21 @@ import rx.functions.Action1
  * Action1 for chaining with rx streams. Accepts a SearchActivityView instance.
  * Responsibilities include:
  *
- *   1.) Handing the filters RecyclerView to the view
- *   2.) Showing the filters list
+ *   1.) Having the view set up the filters RecyclerView
+ *   2.) Adding the filters list divider
  *   3.) Binding a FilterListAdapter to the filters RecyclerView
  */
 object FiltersListInitializer : Action1<SearchActivityView> {
 
     /**
-     * The list view is read once and passed back to the view, then shown. After that a new
-     * FilterListAdapter is bound, replacing any existing adapter each time this runs.
+     * The list view is read once and passed back to the view to set up, then given a divider.
+     * After that a new FilterListAdapter is bound, replacing any existing adapter each time this
+     * runs.
      */
     override fun call(view: SearchActivityView) {
         val filtersListView = view.filtersListView
-        view.setFiltersListView(filtersListView)
-        view.showFiltersList(filtersListView)
+        view.setUpFiltersList(filtersListView)
+        view.addFiltersDivider(filtersListView)
         filtersListView.setAdapter(FilterListAdapter())
     }
 

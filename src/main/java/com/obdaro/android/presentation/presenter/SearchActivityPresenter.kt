@@ -120,16 +120,16 @@ open class SearchActivityPresenter @Inject constructor(
         // The view must be stored before the calls below, since viewAttachedAction and
         // updateLanguageAction read viewRef.
         viewRef.call(view)
-        view.showSearchFilters()
+        view.setUpToolbar()
         viewAttachedAction.call(view)
         view.setPropertyTypeHeader(R.string.filters_property_type_header)
         view.setSearchFiltersHeader(R.string.filters_filter_header)
-        // The filters are shown and then hidden in the same call. This leaves the filters hidden
-        // once creation ends.
-        view.hideSearchFilters()
+        // The toolbar is set up first and the search box last, creating the chip adapter that
+        // later calls read.
+        view.setUpSearchBox()
 
-        // Editing a saved search always opens on the location tab, index 0.
-        if (view.isEditingSearch) {
+        // A new search always opens on the location tab, index 0.
+        if (view.isNewSearch) {
             searchActivityPresenterState.tabIndex = 0
         }
 
@@ -197,9 +197,9 @@ open class SearchActivityPresenter @Inject constructor(
         subscriptions.add(view.saveSearchClicks.subscribe(saveSearchAction))
         subscriptions.add(view.chipRemovals.subscribe(chipRemovalAction))
 
-        // When editing a saved search, all filters are reset before the property type and filters
-        // are loaded.
-        if (view.isEditingSearch) {
+        // For a new search, all filters are reset before the property type and filters are
+        // loaded.
+        if (view.isNewSearch) {
             resetAllFiltersUseCase.resetAllFilters()
         }
         // Loads run until the view reports LifeCycle.Pause, so results arriving after pause are
@@ -321,7 +321,7 @@ open class SearchActivityPresenter @Inject constructor(
             }
 
             override fun onNext(propTypes: List<PropertyType>) {
-                viewRef.value.setPropertyTypes(propertyType, propTypes)
+                viewRef.value.showPropertyTypeOptions(propertyType, propTypes)
             }
         }, viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
     }
@@ -329,7 +329,7 @@ open class SearchActivityPresenter @Inject constructor(
     @JvmField
     protected var propertyTypeSelectAction: Action1<PropertyType> = Action1 { propertyType ->
         if (viewRef.hasValue()) {
-            viewRef.value.clearFilters()
+            viewRef.value.closeFilterOptions()
             viewRef.value.setSelectedPropertyType(propertyType)
             // The new type is stored before the load so the subscriber's comparator and state
             // match the selected type.
@@ -377,7 +377,7 @@ open class SearchActivityPresenter @Inject constructor(
     @JvmField
     protected var filterValueChangeAction: Action1<Pair<SearchFilter, SearchFilterValue>> = Action1 { filterValuePair ->
         if (viewRef.hasValue()) {
-            viewRef.value.clearFilters()
+            viewRef.value.closeFilterOptions()
             val filter = filterValuePair.first
             viewRef.value.searchFilterListAdapter.setFilterValue(filter, filterValuePair.second)
             val propType = searchActivityPresenterState.propType
@@ -391,7 +391,7 @@ open class SearchActivityPresenter @Inject constructor(
     @JvmField
     protected var unsetFilterAction: Action1<SearchFilter> = Action1 { filter ->
 
-        viewRef.value.clearFilters()
+        viewRef.value.closeFilterOptions()
         if (viewRef.hasValue()) {
             viewRef.value.searchFilterListAdapter.setFilterValue(filter, filter.unsetValue)
 
@@ -604,7 +604,7 @@ open class SearchActivityPresenter @Inject constructor(
                 val addresChips = chips.map { it as ChipFilter }
 
                 if (addresChips.size > 1) {
-                    viewRef.value.startSearch()
+                    viewRef.value.showOneAddressWarning()
                 } else {
                     // hasPendingSearch is set when restored chips start with an ADDRESS chip.
                     // Re-adding those chips fires chipsAdded, and this check stops that first
@@ -618,7 +618,7 @@ open class SearchActivityPresenter @Inject constructor(
             }
 
         } else if (chips.size > getMaxChipFiltersUseCase.maxChipFilters && chipType != ChipFilter.ChipType.TERM) {
-            viewRef.value.dismissFilters()
+            viewRef.value.hideKeyboard()
             viewRef.value.showMessage(R.string.filters_too_many_chips_mls)
             viewRef.value.searchBox.removeChip(chipFilter)
 
@@ -789,9 +789,9 @@ open class SearchActivityPresenter @Inject constructor(
                     object : SingleSubscriber<Boolean>() {
                         override fun onSuccess(success: Boolean) {
                             if (success) {
-                                viewRef.value.searchFiltersApplied()
+                                viewRef.value.showSearchSaved()
                             } else {
-                                viewRef.value.showNoResults()
+                                viewRef.value.showSaveSearchError()
                             }
                         }
 
@@ -799,11 +799,11 @@ open class SearchActivityPresenter @Inject constructor(
                             Log.e(logTag, error.message, error)
                             if (viewRef.hasValue()) {
                                 // An UnauthorizedException leads to the login prompt. Any other
-                                // error shows no results.
+                                // error shows the save-search error.
                                 if (error is UnauthorizedException) {
                                     viewRef.value.showLoginPrompt()
                                 } else {
-                                    viewRef.value.showNoResults()
+                                    viewRef.value.showSaveSearchError()
                                 }
 
                             }

@@ -31,7 +31,7 @@ public interface SearchActivityView {
 
 	void setPropertyTypeHeader( int resource );
 
-	void setFiltersListView( RecyclerView filtersListView );
+	void setUpFiltersList( RecyclerView filtersListView );
 
 	void setSearchBoxHint(ChipFilter hint);
 
@@ -41,7 +41,7 @@ public interface SearchActivityView {
 
 	void setSearchFiltersHeader( int resource );
 
-	void setPropertyTypes(PropertyType selectedPropertyType, List< PropertyType > propertyTypes );
+	void showPropertyTypeOptions(PropertyType selectedPropertyType, List< PropertyType > propertyTypes );
 
 	/**
 	 * Emits each chip the user adds to the search box.
@@ -61,7 +61,7 @@ public interface SearchActivityView {
 
 	void addChip( ChipFilter chipFilter );
 
-	void dismissFilters();
+	void hideKeyboard();
 
 	FilterListAdapter getSearchFilterListAdapter();
 
@@ -71,21 +71,21 @@ public interface SearchActivityView {
 
 	Observable< String > getFilteredChipsSearchUpdate();
 
-	void startSearch();
+	void showOneAddressWarning();
 
 	Observable< ChipFilter > getChipRemovals();
 
 	void showSoftKeyboard();
 
-	void refreshFilterList();
+	void showOneAddressWarningDialog();
 
-	void showSearchFilters();
+	void setUpToolbar();
 
-	void hideSearchFilters();
+	void setUpSearchBox();
 
 	void setTitleBarTitle(String strTitle);
 
-	void clearFilters();
+	void closeFilterOptions();
 
 	boolean isMyLocationExcluded();
 
@@ -98,11 +98,11 @@ public interface SearchActivityView {
 
 	TextView getFiltersNotAppliedText();
 
-	void showFiltersList(RecyclerView filtersListView);
+	void addFiltersDivider(RecyclerView filtersListView);
 
 	void showLoginPrompt();
 	void showSaveSearchDialog();
-	void searchFiltersApplied();
+	void showSearchSaved();
 	void selectTab(int tabIndex);
 	void closeSearch();
 
@@ -123,7 +123,7 @@ public interface SearchActivityView {
 
 	Button getFilters_clear_all_button();
 
-	void showNoResults();
+	void showSaveSearchError();
 
 	ChipTextView getSearchBox();
 
@@ -148,9 +148,9 @@ public interface SearchActivityView {
 	Observable< PropertyType > getPropertyTypeSelections();
 
 	/**
-	 * True while the user is editing the search rather than starting a new one.
+	 * True when the screen was opened to start a new search.
 	 */
-	boolean isEditingSearch();
+	boolean isNewSearch();
 
 	Observable< Void > getResetFiltersButtonClicks();
 

@@ -166,7 +166,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     @Override
-    public void setFiltersListView(RecyclerView recyclerView) {
+    public void setUpFiltersList(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
@@ -175,7 +175,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * because putSerializable needs a Serializable list type.
      */
     @Override
-    public void setPropertyTypes(PropertyType selected, List<PropertyType> propertyTypes) {
+    public void showPropertyTypeOptions(PropertyType selected, List<PropertyType> propertyTypes) {
         Bundle args = new Bundle();
 
         ArrayList<PropertyType> list = new ArrayList<>();
@@ -241,8 +241,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     /**
-     * Despite the name, this opens the web loader with the given URL. It does not touch the search
-     * box.
+     * Opens the web loader on the given search help URL. It does not touch the search box.
      */
     @Override
     public void showSearchHelp(String url) {
@@ -254,7 +253,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
 
     /**
      * The adapter is updated on the UI thread, so this may be called from any thread. chipAdapter
-     * must already exist, meaning hideSearchFilters has run, or the posted runnable throws.
+     * must already exist, meaning setUpSearchBox has run, or the posted runnable throws.
      */
     @Override
     public void setChips(final List<ChipFilter> chips) {
@@ -294,7 +293,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * dividers.
      */
     @Override
-    public void showFiltersList(RecyclerView filtersListView) {
+    public void addFiltersDivider(RecyclerView filtersListView) {
         // Add a divider to the recyclerView
         filtersListView.addItemDecoration(new DividerItemDecoration(SearchActivity.this, R.drawable.search_list_gallery_divider));
     }
@@ -361,7 +360,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     @Override
-    public void showNoResults() {
+    public void showSaveSearchError() {
         showMessageDialog(R.string.search_save_error);
     }
 
@@ -374,7 +373,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * Closes the filter fragment once a choice is made there.
      */
     @Override
-    public void clearFilters() {
+    public void closeFilterOptions() {
         navigator.navigateBack(getSupportFragmentManager());
     }
 
@@ -411,7 +410,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     @Override
-    public void refreshFilterList() {
+    public void showOneAddressWarningDialog() {
         // Warns, through a title-only dialog, that only one address may be searched.
         AlertBuilder.Companion.create(this)
                 .setTitle(getString(R.string.search_only_one_address_warning))
@@ -439,7 +438,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     /**
-     * Comes from chipAdapter, so it must not be called before hideSearchFilters creates the
+     * Comes from chipAdapter, so it must not be called before setUpSearchBox creates the
      * adapter or it throws NullPointerException.
      */
     @Override
@@ -545,7 +544,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * Only the key's presence matters. Its value is never read.
      */
     @Override
-    public boolean isEditingSearch() {
+    public boolean isNewSearch() {
         return this.getIntent().getExtras() != null &&
                this.getIntent().getExtras().containsKey("newSearchBundleKey");
     }
@@ -565,7 +564,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * setTitleBarTitle, or that call has no action bar to use.
      */
     @Override
-    public void showSearchFilters() {
+    public void setUpToolbar() {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         //noinspection ConstantConditions
@@ -577,7 +576,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
      * depends on this having run first.
      */
     @Override
-    public void hideSearchFilters() {
+    public void setUpSearchBox() {
         chipAdapter = new SearchAutoCompleteAdapter(this);
         searchBox.allowDuplicates(false);
         searchBox.setChipListener(this);
@@ -606,17 +605,17 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     @Override
-    public void searchFiltersApplied() {
+    public void showSearchSaved() {
         showMessageDialog(R.string.search_save_search_saved);
     }
 
     @Override
-    public void startSearch() {
-        refreshFilterList();
+    public void showOneAddressWarning() {
+        showOneAddressWarningDialog();
     }
 
     @Override
-    public void dismissFilters() {
+    public void hideKeyboard() {
         hideSoftKeyboard(getWindow().getDecorView().getRootView());
     }
 
