@@ -435,14 +435,14 @@ open class SearchActivityPresenter @Inject constructor(
                 viewRef.value.propertyTypeHeader.visibility = View.INVISIBLE
                 viewRef.value.propertyTypeText.visibility = View.INVISIBLE
                 viewRef.value.searchFiltersHeader.visibility = View.INVISIBLE
-                viewRef.value.filters_clear_all_button.visibility = View.INVISIBLE
+                viewRef.value.filtersClearAllButton.visibility = View.INVISIBLE
                 viewRef.value.filtersNotAppliedText.visibility = View.VISIBLE
             } else {
                 viewRef.value.filtersListView.visibility = View.VISIBLE
                 viewRef.value.propertyTypeHeader.visibility = View.VISIBLE
                 viewRef.value.propertyTypeText.visibility = View.VISIBLE
                 viewRef.value.searchFiltersHeader.visibility = View.VISIBLE
-                viewRef.value.filters_clear_all_button.visibility = View.VISIBLE
+                viewRef.value.filtersClearAllButton.visibility = View.VISIBLE
                 viewRef.value.filtersNotAppliedText.visibility = View.GONE
             }
         }

@@ -121,7 +121,7 @@ public interface SearchActivityView {
 
 	Observable< Nada > getSearchClicks();
 
-	Button getFilters_clear_all_button();
+	Button getFiltersClearAllButton();
 
 	void showSaveSearchError();
 

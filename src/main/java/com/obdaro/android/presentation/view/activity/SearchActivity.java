@@ -457,7 +457,7 @@ public class SearchActivity extends LightCycleAppCompatActivity<SearchActivityVi
     }
 
     @Override
-    public Button getFilters_clear_all_button() {
+    public Button getFiltersClearAllButton() {
         return filters_clear_all_button;
     }
 
