@@ -24,7 +24,7 @@ import rx.functions.Func1;
 
 /**
  * Presenter for the share screen. It collects agents from a contact search, then fetches a
- * branding message and marks the share blast completed before showing both.
+ * branding message, marks the share blast completed and emails the agents that message.
  */
 public class ShareAppActivityPresenter implements RunAgentSearchUseCaseSubscriptionHandler,
         GetBrandingShareMessageHtmlUseCaseSubscriptionHandler, Presenter
@@ -61,7 +61,7 @@ public class ShareAppActivityPresenter implements RunAgentSearchUseCaseSubscript
     @Override
     public void onComplete()
     {
-        view.showAgents(agents);
+        view.showAgentPicker(agents);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ShareAppActivityPresenter implements RunAgentSearchUseCaseSubscript
                 @Override
                 public void onSuccess(String value)
                 {
-                    view.showShareOptions();
+                    view.closeScreen();
                 }
 
                 @Override
@@ -118,7 +118,7 @@ public class ShareAppActivityPresenter implements RunAgentSearchUseCaseSubscript
         setShareBlastStatusUseCase.setStatus(EmailBlastCommand.COMPLETED);
         setShareBlastStatusUseCase.execute(subscriberFactory.call(view));
         // Runs right after the status update starts, without waiting for it to finish.
-        view.showAgentsWithMessage(agents, s);
+        view.emailAgents(agents, s);
     }
 
     @Override
@@ -184,9 +184,9 @@ public class ShareAppActivityPresenter implements RunAgentSearchUseCaseSubscript
     /**
      * Requires setView first; a null view throws here.
      */
-    public void refreshView()
+    public void close()
     {
-        view.showShareOptions();
+        view.closeScreen();
     }
 
     public void setView(ShareAppActivityView view)

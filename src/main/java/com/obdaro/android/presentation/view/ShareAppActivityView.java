@@ -8,12 +8,12 @@ import java.util.List;
  * View for sharing the app, optionally listing agents.
  */
 public interface ShareAppActivityView {
-    void showShareOptions();
+    void closeScreen();
 
-    void showAgents(List<ListingAgent> content);
+    void showAgentPicker(List<ListingAgent> content);
 
     /**
-     * Shows agents together with a message about an invalid agent.
+     * Opens an email to the agents with the given message as its body.
      */
-    void showAgentsWithMessage(List<ListingAgent> agents, String invalidAgentMessage);
+    void emailAgents(List<ListingAgent> agents, String message);
 }

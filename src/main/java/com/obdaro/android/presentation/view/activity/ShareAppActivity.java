@@ -44,7 +44,7 @@ public class ShareAppActivity extends BaseActivity implements HasComponent<Share
 
     /**
      * Dialog positions of the checked agents, in the order they were checked; indexes into the
-     * list passed to showAgents.
+     * list passed to showAgentPicker.
      */
     List<Integer> selectedIndices = new ArrayList<>();
 
@@ -57,13 +57,13 @@ public class ShareAppActivity extends BaseActivity implements HasComponent<Share
     }
 
     @Override
-    public void showShareOptions()
+    public void closeScreen()
     {
        finish();
     }
 
     @Override
-    public void showAgents(final List<ListingAgent> agents)
+    public void showAgentPicker(final List<ListingAgent> agents)
     {
         // the dialog opens with nothing checked, so drop any earlier selection
         selectedIndices.clear();
@@ -119,7 +119,7 @@ public class ShareAppActivity extends BaseActivity implements HasComponent<Share
     }
 
     @Override
-    public void showAgentsWithMessage(List<ListingAgent> agents, String message)
+    public void emailAgents(List<ListingAgent> agents, String message)
     {
         // Collects one address per agent in list order; an empty agent list gives an empty
         // recipient array.
@@ -177,11 +177,11 @@ public class ShareAppActivity extends BaseActivity implements HasComponent<Share
     {
         switch (item.getItemId())
         {
-            // Both the home button and the exit item go to refreshView instead of finishing
-            // directly.
+            // Both the home button and the exit item go to the presenter's close instead of
+            // finishing directly.
             case android.R.id.home:
             case R.id.exit:
-                presenter.refreshView();
+                presenter.close();
                 return true;
         }
 
