@@ -61,7 +61,7 @@ public class SavedSearchBaseFragmentPresenter implements DeleteCloudSaveSearchOn
         }
         // This reads view without a null check, so a result that arrives after release() has
         // cleared the view would throw.
-        view.showSearchNames(deleted);
+        view.removeSavedSearches(deleted);
     }
 
     /**
@@ -93,13 +93,14 @@ public class SavedSearchBaseFragmentPresenter implements DeleteCloudSaveSearchOn
     }
 
     /**
-     * An empty result still goes to the view first, and the loading indicator is shown after it.
+     * An empty result still goes to the view first, and the no-saved-searches notice is shown
+     * after it.
      */
     @Override
     public void onResult(List<SavedSearchDto> results) {
         view.showSavedSearches(results);
         if (results.size() == 0) {
-            view.showLoading();
+            view.showNoSavedSearches();
         }
     }
 

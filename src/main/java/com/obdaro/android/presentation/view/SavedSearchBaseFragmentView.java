@@ -8,9 +8,9 @@ import java.util.List;
  * View contract shared by saved search fragments.
  */
 public interface SavedSearchBaseFragmentView {
-    void showLoading();
+    void showNoSavedSearches();
 
-    void showSearchNames(List<String> searchNames);
+    void removeSavedSearches(List<String> ids);
 
     void showSavedSearches(List<SavedSearchDto> dtos);
 }

@@ -63,9 +63,8 @@ public class CloudSavedSearchFragment extends SavedSearchBaseFragment {
     };
 
     @Override
-    public void showLoading() {
-        // The loading callback is used to tell the user there are no saved searches, not to show a
-        // spinner.
+    public void showNoSavedSearches() {
+        // A short toast, not an empty-state view, tells the user there are no saved searches.
         Toast.makeText(getActivity(), R.string.no_saved_searches_message, Toast.LENGTH_SHORT).show();
     }
 

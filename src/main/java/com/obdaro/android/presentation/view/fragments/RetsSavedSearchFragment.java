@@ -7,7 +7,7 @@ import com.obdaro.android.presentation.internal.di.components.SavedSearchesActiv
 public class RetsSavedSearchFragment extends SavedSearchBaseFragment {
 
     @Override
-    public void showLoading() { }
+    public void showNoSavedSearches() { }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

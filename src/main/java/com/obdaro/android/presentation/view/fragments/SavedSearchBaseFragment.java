@@ -56,12 +56,12 @@ public abstract class SavedSearchBaseFragment extends BaseFragment implements Sa
     }
 
     @Override
-    public void showSearchNames(List<String> searchNames) {
+    public void removeSavedSearches(List<String> ids) {
         // The presenter hands over the ids of the searches deleted on the server; their rows go.
         // Null or empty lists still trigger a refresh.
-        if (searchNames != null && !searchNames.isEmpty()) {
-            for (String searchName : searchNames) {
-                adapter.removeSavedSearch(searchName);
+        if (ids != null && !ids.isEmpty()) {
+            for (String id : ids) {
+                adapter.removeSavedSearch(id);
             }
         }
         adapter.notifyDataSetChanged();
