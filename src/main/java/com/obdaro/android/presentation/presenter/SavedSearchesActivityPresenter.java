@@ -7,8 +7,8 @@ import com.obdaro.android.presentation.view.SavedSearchesActivityView;
 import javax.inject.Inject;
 
 /**
- * Decides whether the saved-searches screen shows its empty state, based on client type and agent
- * login.
+ * Decides whether the saved-searches screen shows the MLS's own saved searches, based on client
+ * type and agent login.
  */
 public class SavedSearchesActivityPresenter implements Presenter {
 
@@ -23,13 +23,13 @@ public class SavedSearchesActivityPresenter implements Presenter {
     }
 
     /**
-     * The empty state shows only when both checks are true. The && short-circuits, so the login
-     * check runs only for a Matrix client. The view must be set first, or this throws
+     * The MLS saved searches show only when both checks are true. The && short-circuits, so the
+     * login check runs only for a Matrix client. The view must be set first, or this throws
      * NullPointerException.
      */
     public void refreshAgentState() {
-        boolean showEmptyState = getIsMatrixClientUseCase.isMatrixClient() && isAgentLoggedInUseCase.isAgentLoggedIn();
-        view.setEmptyStateVisible(showEmptyState);
+        boolean showMlsSavedSearches = getIsMatrixClientUseCase.isMatrixClient() && isAgentLoggedInUseCase.isAgentLoggedIn();
+        view.setMlsSavedSearchesVisible(showMlsSavedSearches);
     }
 
 

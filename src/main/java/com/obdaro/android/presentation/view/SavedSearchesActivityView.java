@@ -4,5 +4,5 @@ package com.obdaro.android.presentation.view;
  * View contract for the saved searches screen.
  */
 public interface SavedSearchesActivityView {
-      void setEmptyStateVisible(boolean visible);
+      void setMlsSavedSearchesVisible(boolean visible);
 }

@@ -86,7 +86,7 @@ public class SavedSearchesActivity extends BaseActivity implements HasComponent<
 
     /** The MLS's own saved searches are offered to agents of Matrix boards only. */
     @Override
-    public void setEmptyStateVisible(boolean visible) {
+    public void setMlsSavedSearchesVisible(boolean visible) {
         retsSavedSearchesContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
