@@ -40,10 +40,10 @@ constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase) : 
                     (viewRef.value as ShareDirectoryActivityView).lifeCycleUpdates,
                     LifeCycle.Pause)
         })
-        // Only value0, the item's Int, reaches the share title; the agent is unused here.
+        // Only value0, the item's position, toggles that row; the agent is unused here.
         listingAgentItemClickAction = Action1({
             if (viewRef.hasValue())
-                (viewRef.value as ShareDirectoryActivityView).setShareTitle(it.value0)
+                (viewRef.value as ShareDirectoryActivityView).toggleAgentSelection(it.value0)
         })
         menuItemClickedAction = Action1 {
             if(viewRef.hasValue()) {

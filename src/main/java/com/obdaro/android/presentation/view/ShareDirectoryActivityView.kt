@@ -8,7 +8,7 @@ import rx.Observable
  */
 interface ShareDirectoryActivityView : BaseDirectoryActivityView {
     val menuItemClicks: Observable<Void>
-    fun setShareTitle(titleRes: Int)
+    fun toggleAgentSelection(position: Int)
     /**
      * Subject and body are optional and may be null.
      */

@@ -17,7 +17,7 @@ import rx.Observable
 class ShareDirectoryActivity : BaseDirectoryActivity<ShareDirectoryActivityPresenter>(), ShareDirectoryActivityView {
 
     val menuItemClicksRelay = PublishRelay.create<Void>()
-    override fun setShareTitle(position: Int) {
+    override fun toggleAgentSelection(position: Int) {
 
         // The cast throws if the row is off-screen, because findViewHolderForAdapterPosition then
         // returns null.
