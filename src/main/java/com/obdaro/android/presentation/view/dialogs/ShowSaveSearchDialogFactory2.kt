@@ -12,7 +12,7 @@ open class ShowSaveSearchDialogFactory2 {
     /**
      * Exposes the same dialog reference that is held in the private field.
      */
-    var ad: AlertDialog?
+    var alertDialog: AlertDialog?
         get() = dialog
         set(value) { dialog = value }
 
