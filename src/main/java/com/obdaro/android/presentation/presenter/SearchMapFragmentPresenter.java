@@ -329,7 +329,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, e.getMessage(), e);
-                        attached.clearPolyArea();
+                        attached.clearTickerMessage();
                         if (e instanceof NetworkConnectionException) {
                             // After a network failure the map is cleared and its reference
                             // released.
@@ -436,7 +436,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
     protected Action0 restoreLassoFromSearchState = new Action0() {
         // If the search state has a shape, that shape becomes the lasso area. If it has no shape
-        // but a lasso is still drawn, the lasso is dropped and drawing is re-enabled.
+        // but a lasso is still drawn, the lasso is dropped and draw mode stops.
         @Override
         public void call() {
             if (view.hasValue()) {
@@ -446,7 +446,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     attached.searchInPolygon(latLngsConverterUseCase.toGoogleLatLngs(searchData.getShape()));
                 } else if (attached.getCurrentPolyAreaPoints() != null) {
                     storePolygon.call(null);
-                    attached.enableDrawing();
+                    attached.clearLassoAndStopDrawMode();
                 }
 
             }
@@ -454,12 +454,12 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     };
 
     protected Action0 zoomToAllMarkers = new Action0() {
-        // Runs only while drawing is enabled. It stores the bounds around all markers as the
-        // search bounds and zooms to them with 175 px padding. If there are no markers, so the
-        // bounds are null, nothing changes.
+        // Runs only when a marker lies outside the view. It stores the bounds around all markers
+        // as the search bounds and zooms to them with 175 px padding. If there are no markers, so
+        // the bounds are null, nothing changes.
         @Override
         public void call() {
-            if (view.hasValue() && view.getValue().isDrawingEnabled()) {
+            if (view.hasValue() && view.getValue().hasMarkersOutsideView()) {
                 LatLngBounds bounds = view.getValue().getBoundsIncludingAllMarkers();
                 if (bounds != null) {
                     setSearchBoundsUseCase.storeBounds(bounds);
@@ -471,8 +471,8 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     };
 
     /**
-     * Used for the current-location search. Null bounds are ignored. On error only the lasso area
-     * is cleared.
+     * Used for the current-location search. Null bounds are ignored. On error only the ticker is
+     * cleared.
      */
     protected Func0<Subscriber<LatLngBounds>> addRecentSavedSearchOnMapSetup = new Func0<Subscriber<LatLngBounds>>() {
         @Override
@@ -486,7 +486,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 @Override
                 public void onError(Throwable e) {
                     if (view.hasValue()) {
-                        view.getValue().clearPolyArea();
+                        view.getValue().clearTickerMessage();
                     }
                     Log.e(TAG, e.getMessage(), e);
                 }
@@ -675,7 +675,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 public void onError(Throwable e) {
                     Log.e(TAG, e.getMessage(), e);
                     if (view.hasValue()) {
-                        view.getValue().clearPolyArea();
+                        view.getValue().clearTickerMessage();
                         if (e instanceof NetworkConnectionException) {
                             view.getValue().releaseMap();
                         }
@@ -709,7 +709,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 public void onError(Throwable e) {
                     Log.e(TAG, e.getMessage(), e);
                     if (view.hasValue()) {
-                        view.getValue().clearPolyArea();
+                        view.getValue().clearTickerMessage();
                         if (e instanceof NetworkConnectionException) {
                             view.getValue().releaseMap();
                         }
@@ -1035,7 +1035,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 attachedView.hideListingPreview();
                 if (attachedView.getCurrentDrawState().equals(SearchMapFragment.DRAW_STATE.OFF)) {
                     attachedView.getMapReference().clear();
-                    attachedView.clearPolyArea();
+                    attachedView.clearTickerMessage();
                     attachedView.startDrawMode();
                     attachedView.showShapeSearchTitle();
                     SearchData searchData = searchStateUseCase.getSearchState();

@@ -24,7 +24,7 @@ public interface SearchMapView {
 
 	void addListingMarker( ListingWrapper listing );
 
-	void enableDrawing();
+	void clearLassoAndStopDrawMode();
 
 	void showNoListingsFoundDialog();
 
@@ -64,7 +64,7 @@ public interface SearchMapView {
 	 */
 	void showResultCountTicker( int count, int total );
 
-	boolean isDrawingEnabled();
+	boolean hasMarkersOutsideView();
 
 	Observable< Nada > getMapReadyNotifications();
 
@@ -94,7 +94,7 @@ public interface SearchMapView {
 
 	boolean isVisibleToUser();
 
-	void clearPolyArea();
+	void clearTickerMessage();
 
 	void ensureMapFragment();
 

@@ -897,7 +897,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
    * True when at least one marker lies outside the visible region.
    */
   @Override
-  public boolean isDrawingEnabled() {
+  public boolean hasMarkersOutsideView() {
 
     if ((googleMap == null) || googleMap.getMarkers().isEmpty()) {
       return false;
@@ -917,7 +917,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void enableDrawing() {
+  public void clearLassoAndStopDrawMode() {
     searchPresenter.storePolygon.call(null);
     stopDrawMode();
   }
@@ -1193,7 +1193,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
   }
 
   @Override
-  public void clearPolyArea() {
+  public void clearTickerMessage() {
     clearTicker();
   }
 
