@@ -89,8 +89,8 @@ public class UserProfileActivityPresenter implements Presenter {
 	}
 
 	public void onStart() {
-		// Agent logins get their fields cleared first, so the load that follows fills them from
-		// the selected agent instead of keeping stale input.
+		// Agent logins get their fields disabled first; the load that follows fills them from
+		// the selected agent.
 		onAgentLogin.call(loginTypeUseCase.getLoginType());
 		loadProfileAction.call(loginTypeUseCase.getLoginType());
 	}
@@ -115,7 +115,7 @@ public class UserProfileActivityPresenter implements Presenter {
 		@Override
 		public void call(LoginType loginType) {
 			if (loginType.equals(LoginType.AGENT)) {
-				view.clearFields();
+				view.disableFields();
 			}
 
 		}
@@ -143,7 +143,7 @@ public class UserProfileActivityPresenter implements Presenter {
 	public Action0 refreshPhotoOptions = new Action0() {
 		@Override
 		public void call() {
-			view.setHeaderText(photoDialogOptions.call(loginTypeUseCase.getLoginType(), hasPhoto, isRetsSource));
+			view.showPhotoOptions(photoDialogOptions.call(loginTypeUseCase.getLoginType(), hasPhoto, isRetsSource));
 		}
 	};
 
@@ -177,12 +177,12 @@ public class UserProfileActivityPresenter implements Presenter {
 	public Action1<LoginType> pickExistingPhoto = new Action1<LoginType>() {
 		@Override
 		public void call(LoginType loginType) {
-			// Only Facebook logins get the choose-existing hint; for every other type this just
-			// hides the progress indicator.
+			// Only Facebook logins get the choose-existing source menu; every other type goes
+			// straight to the gallery.
 			if(loginType.equals(LoginType.FACEBOOK)) {
-				view.setHintText(R.array.settings_photo_select_dialog_choose_existing_facebook);
+				view.showPhotoSources(R.array.settings_photo_select_dialog_choose_existing_facebook);
 			} else {
-				view.hideProgress();
+				view.openGallery();
 			}
 		}
 	};
@@ -190,7 +190,7 @@ public class UserProfileActivityPresenter implements Presenter {
 	public Action0 useFacebookPhoto = new Action0() {
 		@Override
 		public void call() {
-			view.setSaveEnabled(true);
+			view.setSaving(true);
 			// The "NONE" action, used by clearPhoto, saves with image source "RETS" rather than an
 			// empty source.
 			dispatchPhotoAction.call("FB", null, null, null);
@@ -200,7 +200,7 @@ public class UserProfileActivityPresenter implements Presenter {
 	public Action0 clearPhoto = new Action0() {
 		@Override
 		public void call() {
-			view.setSaveEnabled(true);
+			view.setSaving(true);
 			dispatchPhotoAction.call("NONE", null, null, null);
 		}
 	};
@@ -222,9 +222,8 @@ public class UserProfileActivityPresenter implements Presenter {
 			view.setUserProfileData(profile);
 			hasPhoto = isPhotoUrlSet.call(profile);
 			view.setPhotoSelectButtonText(photoButtonText.call(hasPhoto));
-			// Save is switched off right after a load, because the fields now match what is
-			// stored.
-			view.setSaveEnabled(false);
+			// The saving progress is cleared right after a load.
+			view.setSaving(false);
 		}
 	};
 
@@ -239,7 +238,7 @@ public class UserProfileActivityPresenter implements Presenter {
 					view.setUserProfileData(value);
 					hasPhoto = isPhotoUrlSet.call(value);
 					view.setPhotoSelectButtonText(photoButtonText.call(hasPhoto));
-					view.setSaveEnabled(false);
+					view.setSaving(false);
 				}
 
 				@Override
@@ -250,10 +249,10 @@ public class UserProfileActivityPresenter implements Presenter {
 		}
 	};
 
-	public Action0 refreshEditVisibility = new Action0() {
+	public Action0 saveAll = new Action0() {
 		@Override
 		public void call() {
-			view.setPhotoSelectEnabled(canEditPhoto.call(loginTypeUseCase.getLoginType()));
+			view.saveSettings(canEditPhoto.call(loginTypeUseCase.getLoginType()));
 		}
 	};
 
@@ -280,7 +279,7 @@ public class UserProfileActivityPresenter implements Presenter {
 			} else if (!isValidEmail.call(newEmail)) {
 				view.showFieldError(R.string.settings_error_saving_settings_email);
 			} else {
-				view.setSaveEnabled(true);
+				view.setSaving(true);
 				setUserProfileDataUseCase.unsubscribe();
 				setUserProfileDataUseCase.setEmail(newEmail);
 				setUserProfileDataUseCase.setImageSource(imageSrc);
@@ -311,16 +310,16 @@ public class UserProfileActivityPresenter implements Presenter {
 							}
 							UserProfileActivityPresenter.this.onStart();
 						} else {
-							view.setSaveEnabled(false);
-							view.setFieldHint(R.string.settings_error_saving_settings_contact_information);
+							view.setSaving(false);
+							view.showSaveErrorDialog(R.string.settings_error_saving_settings_contact_information);
 						}
 					}
 
 					@Override
 					public void onError(Throwable error) {
 						Log.d(TAG, error.getMessage(), error);
-						view.setSaveEnabled(false);
-						view.setFieldHint(R.string.settings_error_saving_settings_contact_information);
+						view.setSaving(false);
+						view.showSaveErrorDialog(R.string.settings_error_saving_settings_contact_information);
 					}
 				});
 			}
@@ -352,7 +351,7 @@ public class UserProfileActivityPresenter implements Presenter {
 	public Action3<Context, Integer, Intent> onPhotoResult = new Action3<Context, Integer, Intent>() {
 		@Override
 		public void call(Context context, Integer requestCode, Intent data) {
-			view.setSaveEnabled(true);
+			view.setSaving(true);
 			dispatchPhotoAction.call("GoMLS", context, requestCode, data);
 		}
 	};
@@ -405,16 +404,16 @@ public class UserProfileActivityPresenter implements Presenter {
 							if (value) {
 								saveProfile.call("GoMLS");
 							} else {
-								view.setSaveEnabled(false);
-								view.setFieldHint(R.string.settings_error_saving_settings_user_photo);
+								view.setSaving(false);
+								view.showSaveErrorDialog(R.string.settings_error_saving_settings_user_photo);
 							}
 						}
 
 						@Override
 						public void onError(Throwable error) {
 							Log.d(TAG, error.getMessage(), error);
-							view.setSaveEnabled(false);
-							view.setFieldHint(R.string.settings_error_saving_settings_user_photo);
+							view.setSaving(false);
+							view.showSaveErrorDialog(R.string.settings_error_saving_settings_user_photo);
 						}
 					});
 				}
@@ -427,7 +426,7 @@ public class UserProfileActivityPresenter implements Presenter {
 	public Action2<Boolean, Boolean> saveNotificationSettings = new Action2<Boolean, Boolean>() {
 		@Override
 		public void call(final Boolean homeAssist, final Boolean homeAssistFavorite) {
-			view.setSaveEnabled(true);
+			view.setSaving(true);
 			notificationCategoriesUseCase.setNotificationSettingHomeAssist(homeAssist);
 			notificationCategoriesUseCase.setNotificationSettingHomeAssistFavorite(homeAssistFavorite);
 			// The two flags must be written to notificationCategoriesUseCase before this read,
@@ -442,18 +441,18 @@ public class UserProfileActivityPresenter implements Presenter {
 						// new list, which keeps them in step with the server.
 						saveNotificationCategory.call(ApplicationDataRepository.NOTIFICATION_CATEGORY.HA, homeAssist);
 						saveNotificationCategory.call(ApplicationDataRepository.NOTIFICATION_CATEGORY.HA_FAVORITE, homeAssistFavorite);
-						view.setSaveEnabled(false);
+						view.setSaving(false);
 					} else {
-						view.setSaveEnabled(false);
-						view.setFieldHint(R.string.settings_error_saving_settings_notification_settings);
+						view.setSaving(false);
+						view.showSaveErrorDialog(R.string.settings_error_saving_settings_notification_settings);
 					}
 				}
 
 				@Override
 				public void onError(Throwable error) {
 					Log.d(TAG, error.getMessage(), error);
-					view.setSaveEnabled(false);
-					view.setFieldHint(R.string.settings_error_saving_settings_notification_settings);
+					view.setSaving(false);
+					view.showSaveErrorDialog(R.string.settings_error_saving_settings_notification_settings);
 				}
 			});
 		}

@@ -10,26 +10,26 @@ import org.javatuples.Triplet;
 public interface UserProfileActivityView {
 
 
-	void clearFields();
+	void disableFields();
 
 	void showFieldError( int error );
 
-	void setSaveEnabled( boolean isEnabled );
+	void setSaving( boolean isSaving );
 
-	void hideProgress();
+	void openGallery();
 
-	void setPhotoSelectEnabled( boolean isEnabled );
+	void saveSettings( boolean includeProfile );
 
-	void setFieldHint( int hintResource );
+	void showSaveErrorDialog( int messageResource );
 
-	void setHeaderText( int newTextResource );
+	void showPhotoOptions( int optionsResource );
 
 	/**
 	 * Returns the three profile text fields in one tuple.
 	 */
 	Triplet< String, String, String > getTextFields();
 
-	void setHintText( int newTextResource );
+	void showPhotoSources( int sourcesResource );
 
 	void setPhotoSelectButtonText(int newTextResource );
 

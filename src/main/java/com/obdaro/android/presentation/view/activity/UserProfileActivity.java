@@ -69,8 +69,8 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     @Inject
     protected UserProfileActivityPresenter presenter;
     /**
-     * Hides the keyboard for whichever view has focus before asking the presenter to refresh edit
-     * state; with no focus only the refresh runs.
+     * Hides the keyboard for whichever view has focus before asking the presenter to save
+     * everything; with no focus only the save runs.
      */
     protected Action0 saveProfileAction = new Action0(){
 
@@ -83,7 +83,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
-            presenter.refreshEditVisibility.call();
+            presenter.saveAll.call();
         }
     };
     private Unbinder unbinder;
@@ -97,7 +97,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
             dialog.dismiss();
             switch (which)
             {
-                // Positions 0 to 2 must match the item order of the array passed to setHeaderText.
+                // Positions 0 to 2 must match the item order of the array passed to showPhotoOptions.
                 case 0:
                     presenter.choosePhotoSource.call();
                     break;
@@ -119,7 +119,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
             dialog.dismiss();
             switch (which)
             {
-                // Positions 0 and 1 must match the item order of the array passed to setHintText.
+                // Positions 0 and 1 must match the item order of the array passed to showPhotoSources.
                 case 0:
                     navigator.launchGallery(UserProfileActivity.this);
                     break;
@@ -149,7 +149,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     }
 
     @Override
-    public void clearFields()
+    public void disableFields()
     {
         name.setEnabled(false);
         phone.setEnabled(false);
@@ -165,10 +165,10 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     }
 
     @Override
-    public void setSaveEnabled(boolean enable)
+    public void setSaving(boolean saving)
     {
         // Passing true shows the saving progress state and passing false clears it.
-        if(enable)
+        if(saving)
         {
             setLoading(R.string.settings_saving_in_progress);
         }else
@@ -178,13 +178,13 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     }
 
     @Override
-    public void hideProgress()
+    public void openGallery()
     {
         navigator.launchGallery(this);
     }
 
     @Override
-    public void setFieldHint(int resource)
+    public void showSaveErrorDialog(int resource)
     {
         AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.settings_error_saving_settings_title)
                                                            .setMessage(getString(resource))
@@ -203,20 +203,20 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     }
 
     @Override
-    public void setPhotoSelectEnabled(boolean enable)
+    public void saveSettings(boolean includeProfile)
     {
         // Focus moves to the photo button before saving; notification choices are always saved,
-        // and the profile is saved only when enable is true.
+        // and the profile is saved only when includeProfile is true.
         photoSelectButton.requestFocus();
         presenter.saveNotificationSettings.call(notification_catgory_homeassist.isChecked(), notification_catgory_homeassistfavorite.isChecked());
-        if(enable)
+        if(includeProfile)
         {
            presenter.saveProfile.call(null);
         }
     }
 
     @Override
-    public void setHeaderText(int resource)
+    public void showPhotoOptions(int resource)
     {
         AlertDialog.Builder lbuilder = new AlertDialog.Builder(this);
         lbuilder.setItems(resource, photoOptionsListener);
@@ -224,7 +224,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
     }
 
     @Override
-    public void setHintText(int resource)
+    public void showPhotoSources(int resource)
     {
         AlertDialog.Builder lbuilder = new AlertDialog.Builder(this);
         lbuilder.setItems(resource, photoSourceListener);
