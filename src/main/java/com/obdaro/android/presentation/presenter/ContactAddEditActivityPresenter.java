@@ -53,7 +53,7 @@ public class ContactAddEditActivityPresenter extends ActivityLightCycleDispatche
         // Without an attached view the save is skipped entirely, because its lifetime is bound to
         // the view's lifecycle stream.
         if (viewRelay.hasValue()) {
-            viewRelay.getValue().hideProgress();
+            viewRelay.getValue().showSavingDialog();
             saveContactDataUseCase.setContactData(contactData);
             saveContactDataUseCase.executeUntil(saveResultSubscriberFactory.call(),
                     viewRelay.getValue().getLifeCycleUpdates(),
@@ -133,7 +133,7 @@ public class ContactAddEditActivityPresenter extends ActivityLightCycleDispatche
                     public void onError(Throwable error) {
                         Log.e(TAG, error.getMessage(), error);
                         if (viewRelay.hasValue()) {
-                            viewRelay.getValue().showDeleteDialog();
+                            viewRelay.getValue().hideSavingDialog();
                             viewRelay.getValue().showErrorResource(R.string.edit_listing_fail_server_error_dialog_message);
                         }
                     }
@@ -141,12 +141,12 @@ public class ContactAddEditActivityPresenter extends ActivityLightCycleDispatche
                     @Override
                     public void onSuccess(ContactSaveResultEvent result) {
                         if (viewRelay.hasValue()) {
-                            viewRelay.getValue().showDeleteDialog();
+                            viewRelay.getValue().hideSavingDialog();
                             // A null result changes nothing beyond the dialog call; a non-success
                             // status shows the server message as a toast.
                             if (result != null) {
                                 if (result.getResult().getStatus().equals(Status.SUCCESS)) {
-                                    viewRelay.getValue().showProgress();
+                                    viewRelay.getValue().closeScreen();
                                 } else {
                                     viewRelay.getValue().showToast(result.getResult().getMessage());
                                 }
@@ -177,7 +177,7 @@ public class ContactAddEditActivityPresenter extends ActivityLightCycleDispatche
      * view.
      */
     public void detachView(ContactAddEditActivityView view) {
-        view.finishEditing();
+        view.dismissDialogOnDestroy();
     }
 
     public ContactData getCurrentContactData() {

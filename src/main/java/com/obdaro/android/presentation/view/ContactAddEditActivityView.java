@@ -15,15 +15,15 @@ public interface ContactAddEditActivityView {
     String getContactIdFromIntentBundle();
 
     void dismissDialog();
-    void finishEditing();
-    void hideProgress();
+    void dismissDialogOnDestroy();
+    void showSavingDialog();
     void setContactData(ContactData contactData);
     void setTitle(int titleRes);
-    void showDeleteDialog();
+    void hideSavingDialog();
     /**
      * Takes a string resource id, not the message text.
      */
     void showErrorResource(int errorMessage);
-    void showProgress();
+    void closeScreen();
     void showToast(String text);
 }

@@ -110,13 +110,13 @@ public class ContactAddEditActivity extends LightCycleBaseActivity<ContactAddEdi
 
     /** Called when a save starts: shows the saving dialog. */
     @Override
-    public void hideProgress() {
+    public void showSavingDialog() {
         progressDialogHelper.showLoading(R.string.loading_started);
     }
 
     /** Called when a save ends, either way: removes the saving dialog. */
     @Override
-    public void showDeleteDialog() {
+    public void hideSavingDialog() {
         dismissDialog();
     }
 
@@ -126,13 +126,13 @@ public class ContactAddEditActivity extends LightCycleBaseActivity<ContactAddEdi
     }
 
     @Override
-    public void finishEditing() {
+    public void dismissDialogOnDestroy() {
         dismissDialog();
     }
 
     /** Called when the save succeeded: the screen closes. */
     @Override
-    public void showProgress() {
+    public void closeScreen() {
         finish();
     }
 
