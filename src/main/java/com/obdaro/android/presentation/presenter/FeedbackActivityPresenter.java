@@ -46,9 +46,9 @@ public class FeedbackActivityPresenter implements SubmitFeedbackUseCaseSubscript
      */
     public void submitFeedback(int id, String email, String feedback) {
         if (!Utils.isValidEmail(email)) {
-            view.showSendingProgress();
+            view.showInvalidEmailError();
         } else if(feedback == null || feedback.isEmpty()) {
-            view.hideSendingProgress();
+            view.showEmptyDetailsError();
         } else {
             // Cancels any submission still running, so only the latest submission reports back.
             submitFeedbackUseCase.unsubscribe();
@@ -82,15 +82,15 @@ public class FeedbackActivityPresenter implements SubmitFeedbackUseCaseSubscript
     public void onResult(Boolean success) {
         // Auto-unboxing throws if the subscriber passes null.
         if (success) {
-            view.clearForm();
+            view.showSentDialog();
         } else
-            view.finishFeedback();
+            view.showUnexpectedError();
     }
 
     @Override
     public void onFailure(Throwable exception) {
         Log.e(tag, exception.getMessage(), exception);
-        view.finishFeedback();
+        view.showUnexpectedError();
     }
 
     public void onStart() {

@@ -6,8 +6,8 @@ package com.obdaro.android.presentation.view;
 public interface FeedbackActivityView {
     void showSupportPage(String url);
     void setEmailAddress(String email);
-    void clearForm();
-    void finishFeedback();
-    void showSendingProgress();
-    void hideSendingProgress();
+    void showSentDialog();
+    void showUnexpectedError();
+    void showInvalidEmailError();
+    void showEmptyDetailsError();
 }

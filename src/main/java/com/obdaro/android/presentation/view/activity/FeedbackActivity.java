@@ -61,10 +61,10 @@ public class FeedbackActivity extends BaseActivity implements HasComponent<Feedb
     }
 
     /**
-     * The toast text here comes from an error string resource, whatever the method name suggests.
+     * Shows an alert saying the email address is not valid.
      */
     @Override
-    public void showSendingProgress()
+    public void showInvalidEmailError()
     {
         showAlert("", getString(R.string.feedback_error_email));
     }
@@ -79,13 +79,13 @@ public class FeedbackActivity extends BaseActivity implements HasComponent<Feedb
     }
 
     @Override
-    public void hideSendingProgress()
+    public void showEmptyDetailsError()
     {
         showAlert("", getString(R.string.feedback_error_details));
     }
 
     @Override
-    public void clearForm()
+    public void showSentDialog()
     {
         // Both the OK button and cancelling the dialog dismiss it and close the screen, so the
         // screen closes whichever way the user leaves the dialog.
@@ -118,7 +118,7 @@ public class FeedbackActivity extends BaseActivity implements HasComponent<Feedb
     }
 
     @Override
-    public void finishFeedback()
+    public void showUnexpectedError()
     {
         showAlert( "",getString(R.string.unexpected_error_message));
     }
