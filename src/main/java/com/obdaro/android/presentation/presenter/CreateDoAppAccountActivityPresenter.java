@@ -69,15 +69,15 @@ public class CreateDoAppAccountActivityPresenter implements Presenter {
         view = null;
     }
 
-    public void showRegistrationSucceeded() {
-        view.showProgress();
+    public void onCancelClicked() {
+        view.openHomeAndFinish();
     }
 
     public void showLicensePage() {
         String path = getRegLicensePagePathUseCase.getRegLicensePagePath();
         // Passes the terms title resource, the license page path and fixed names for the page
         // section and file.
-        view.setAccountFields(R.string.menu_item_terms_and_agreement, path, "terms", "reglicense.html");
+        view.openStaticPage(R.string.menu_item_terms_and_agreement, path, "terms", "reglicense.html");
     }
 
     /**
@@ -94,7 +94,7 @@ public class CreateDoAppAccountActivityPresenter implements Presenter {
                         public void onSuccess(RegistrationResponse registrationResponse) {
                             RegistrationResponse.RegistrationResult registrationResult = registrationResponse.getRegistrationResult();
                             if (RegistrationResponse.RegistrationResult.SUCCEEDED.equals(registrationResult)) {
-                                CreateDoAppAccountActivityPresenter.this.view.showProgress();
+                                CreateDoAppAccountActivityPresenter.this.view.openHomeAndFinish();
                             } else {
                                 if (RegistrationResponse.RegistrationResult.FAILED_BACKEND.equals(registrationResult)) {
                                     // This path depends on the login response and its return info

@@ -4,8 +4,8 @@ package com.obdaro.android.presentation.view;
  * View contract for creating an account.
  */
 public interface CreateDoAppAccountActivityView {
-    void setAccountFields(int newAccountboard, String firstName, String lastName, String phone);
+    void openStaticPage(int titleRes, String staticFilePath, String staticContentType, String staticBackupAssetName);
     String getStringById(int resId);
     void showMessage(String message);
-    void showProgress();
+    void openHomeAndFinish();
 }

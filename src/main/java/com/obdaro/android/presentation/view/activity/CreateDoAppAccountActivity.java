@@ -83,30 +83,30 @@ public class CreateDoAppAccountActivity extends BaseActivity implements HasCompo
     }
 
     /**
-     * Despite its name, this leaves the screen: it opens home and finishes this activity.
+     * Leaves the screen: opens home and finishes this activity.
      */
     @Override
-    public void showProgress()
+    public void openHomeAndFinish()
     {
         navigator.navigateToHome(getApplicationContext());
         finish();
     }
 
     @Override
-    public void setAccountFields(
-            final int messageID,
-            final String staticColdLoadURL,
-            final String staticColdLoadFilePath,
-            final String staticColdLoadBackupFileName)
+    public void openStaticPage(
+            final int titleRes,
+            final String staticFilePath,
+            final String staticContentType,
+            final String staticBackupAssetName)
     {
         // The bundle keys are read by the web view screen, so they must match there; the values
         // are passed through in the order given.
         Bundle bundle = new Bundle();
 
-        bundle.putString("WebViewTitle", getString(messageID));
-        bundle.putString("webViewStaticFilePath", staticColdLoadURL);
-        bundle.putString("staticContentType", staticColdLoadFilePath);
-        bundle.putString("staticBackupAssetName", staticColdLoadBackupFileName);
+        bundle.putString("WebViewTitle", getString(titleRes));
+        bundle.putString("webViewStaticFilePath", staticFilePath);
+        bundle.putString("staticContentType", staticContentType);
+        bundle.putString("staticBackupAssetName", staticBackupAssetName);
 
         navigator.navigateToWebView(this, bundle);
     }
@@ -126,7 +126,7 @@ public class CreateDoAppAccountActivity extends BaseActivity implements HasCompo
     @OnClick
     protected void onCancelButtonClicked()
     {
-        presenter.showRegistrationSucceeded();
+        presenter.onCancelClicked();
     }
 
     @Override
