@@ -43,9 +43,9 @@ public class CreateDoAppAccountActivityPresenter implements Presenter {
      */
     public void register(String name, String email, String password, boolean sendMarketingInfo) {
 
-        registerUseCase.setiFullName(name);
-        registerUseCase.setiEmail(email);
-        registerUseCase.setiPassword(password);
+        registerUseCase.setFullName(name);
+        registerUseCase.setEmail(email);
+        registerUseCase.setPassword(password);
         registerUseCase.setSendSpam(sendMarketingInfo);
 
         // The subscriber is built from the view held at call time, but its callbacks read the

@@ -117,15 +117,15 @@ public class RegisterUseCase extends SingleUseCase {
    * These setters must be called before the Single is built, because validation reads the fields
    * at that time.
    */
-  public void setiEmail(String email) {
+  public void setEmail(String email) {
     this.email = email;
   }
 
-  public void setiFullName(String fullName) {
+  public void setFullName(String fullName) {
     this.fullName = fullName;
   }
 
-  public void setiPassword(String password) {
+  public void setPassword(String password) {
     this.password = password;
   }
 }
