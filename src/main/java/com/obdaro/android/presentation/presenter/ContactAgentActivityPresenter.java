@@ -92,7 +92,7 @@ public class ContactAgentActivityPresenter extends ActivityLightCycleDispatcher 
                     AgentSearchData agentSearchData = AgentSearchData.createFuzzySearch(theAgent.getPublicId(),AgentSearchData.AgentRepository.AGENT_DIRECTORY, false);
                     runAgentSearchUseCase.setAgentSearchData(agentSearchData);
                     // The subscriber calls back into this presenter, so results go to onResult,
-                    // onComplete or onFailure5.
+                    // onComplete or onAgentSearchFailed.
                     agentSearchSubscriber = new RunAgentSearchUseCaseSubscriber(this);
                     runAgentSearchUseCase.execute(agentSearchSubscriber);
                 }
@@ -121,7 +121,7 @@ public class ContactAgentActivityPresenter extends ActivityLightCycleDispatcher 
     }
 
     @Override
-    public void onFailure5(Throwable error) {
+    public void onAgentSearchFailed(Throwable error) {
         Log.d(logTag, error.getMessage(),error);
     }
 

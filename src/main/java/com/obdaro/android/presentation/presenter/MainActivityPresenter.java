@@ -272,7 +272,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
     }
 
     @Override
-    public void onFailure3(Throwable error) {
+    public void onSubbrandingFailed(Throwable error) {
         Log.e(logTag, error.getMessage(), error);
     }
 

@@ -88,7 +88,7 @@ public class SavedSearchBaseFragmentPresenter implements DeleteCloudSaveSearchOn
     }
 
     @Override
-    public void onFailure4(Throwable e) {
+    public void onDeleteSavedSearchFailed(Throwable e) {
         Log.e(TAG, e.getMessage(), e);
     }
 

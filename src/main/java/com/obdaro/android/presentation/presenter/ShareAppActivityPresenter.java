@@ -122,7 +122,7 @@ public class ShareAppActivityPresenter implements RunAgentSearchUseCaseSubscript
     }
 
     @Override
-    public void onFailure5(Throwable e)
+    public void onAgentSearchFailed(Throwable e)
     {
         Log.e(TAG, e.getMessage(), e);
         agents.clear();

@@ -25,7 +25,7 @@ public class DeleteCloudSaveSearchOnServerUseCaseSubscriber extends SingleSubscr
     @Override
     public void onError(Throwable error) {
         if (handler != null) {
-            handler.onFailure4(error);
+            handler.onDeleteSavedSearchFailed(error);
         }
     }
 

@@ -34,7 +34,7 @@ public class RunAgentSearchUseCaseSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         if (handler != null) {
-            handler.onFailure5(e);
+            handler.onAgentSearchFailed(e);
         }
     }
 

@@ -19,7 +19,7 @@ public class DoSubbrandingUseCaseSubscriber extends SingleSubscriber<BrandedAgen
 
     @Override
     public void onError(Throwable throwable) {
-        handler.onFailure3(throwable);
+        handler.onSubbrandingFailed(throwable);
     }
 
     public void setHandler(DoSubbrandingUseCaseSubscriptionHandler handler) {

@@ -4,6 +4,6 @@ package com.obdaro.android.domain.subscriptionhandlers.search;
  * Receives the server delete outcome or a failure.
  */
 public interface DeleteCloudSaveSearchOnServerUseCaseSubscriptionHandler {
-    public void onFailure4(Throwable e);
+    public void onDeleteSavedSearchFailed(Throwable e);
     public void onResult(Boolean result);
 }

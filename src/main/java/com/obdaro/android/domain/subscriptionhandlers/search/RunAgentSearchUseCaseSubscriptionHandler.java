@@ -6,7 +6,7 @@ import com.obdaro.android.data.repository.table.subbranded_agents.ListingAgent;
  * Receives an agent search result, completion, or a failure.
  */
 public interface RunAgentSearchUseCaseSubscriptionHandler {
-    public void onFailure5(Throwable e);
+    public void onAgentSearchFailed(Throwable e);
     public void onResult(ListingAgent result);
     public void onComplete();
 }

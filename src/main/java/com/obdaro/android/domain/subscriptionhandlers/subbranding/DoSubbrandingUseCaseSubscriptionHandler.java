@@ -6,6 +6,6 @@ import com.obdaro.android.data.subbranding.BrandedAgentResult;
  * Receives the subbranding result or a failure.
  */
 public interface DoSubbrandingUseCaseSubscriptionHandler {
-    public void onFailure3(Throwable e);
+    public void onSubbrandingFailed(Throwable e);
     public void onResult(BrandedAgentResult result);
 }
