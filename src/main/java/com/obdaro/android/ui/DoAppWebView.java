@@ -370,7 +370,7 @@ public class DoAppWebView extends WebView {
             // Window progress runs from 0 to 10000, so the 0 to 100 page progress is scaled by
             // 100.
             activity.setProgress(newProgress * 100);
-            webView.callback.onProgressChanged2(view, newProgress);
+            webView.callback.onProgressChanged(view, newProgress);
         }
     }
 
@@ -380,27 +380,27 @@ public class DoAppWebView extends WebView {
     public static class DoAppWebViewCallbackEmpty implements DoAppWebViewCallback {
 
         @Override
-        public void onProgressChanged2(final WebView view, final int newProgress) {
+        public void onProgressChanged(final WebView view, final int newProgress) {
             // do nothing
         }
 
         @Override
-        public void onReceivedError2(final WebView view, final int errorCode, final String description, final String failingUrl) {
+        public void onReceivedError(final WebView view, final int errorCode, final String description, final String failingUrl) {
             // do nothing
         }
 
         @Override
-        public void onPageFinished2(final WebView view, final String url) {
+        public void onPageFinished(final WebView view, final String url) {
             // do nothing
         }
 
         @Override
-        public void onPageStarted2(final WebView view, final String url, final Bitmap favicon) {
+        public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
             // do nothing
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading2(final WebView view, final String url) {
+        public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
             return false;
         }
     }
@@ -454,13 +454,13 @@ public class DoAppWebView extends WebView {
         @Override
         public void onPageFinished(final WebView view, final String url) {
             super.onPageFinished(view, url);
-            webView.callback.onPageFinished2(view, url);
+            webView.callback.onPageFinished(view, url);
         }
 
         @Override
         public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            webView.callback.onPageStarted2(view, url, favicon);
+            webView.callback.onPageStarted(view, url, favicon);
         }
 
         @Override
@@ -471,7 +471,7 @@ public class DoAppWebView extends WebView {
                 final String failingUrl) {
             Log.e(TAG, "Error: " + errorCode + ": " + description + "\nat Url: " + failingUrl);
             super.onReceivedError(view, errorCode, description, failingUrl);
-            webView.callback.onReceivedError2(view, errorCode, description, failingUrl);
+            webView.callback.onReceivedError(view, errorCode, description, failingUrl);
         }
 
         public void setUseExternalBrowserForHTTP(Boolean useExternal) {
@@ -511,7 +511,7 @@ public class DoAppWebView extends WebView {
 
             // Unmatched schemes, and http or https while external browsing is off, are left to the
             // custom callback.
-            return webView.callback.shouldOverrideUrlLoading2(view, url);
+            return webView.callback.shouldOverrideUrlLoading(view, url);
         }
     }
 
@@ -566,15 +566,15 @@ public class DoAppWebView extends WebView {
     }
 
     public interface DoAppWebViewCallback {
-        public void onProgressChanged2(WebView view, int newProgress);
+        public void onProgressChanged(WebView view, int newProgress);
 
-        public void onReceivedError2(WebView view, int errorCode, String description, String failingUrl);
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
 
-        public void onPageFinished2(WebView view, String url);
+        public void onPageFinished(WebView view, String url);
 
-        public void onPageStarted2(WebView view, String url, Bitmap favicon);
+        public void onPageStarted(WebView view, String url, Bitmap favicon);
 
-        public boolean shouldOverrideUrlLoading2(WebView view, String url);
+        public boolean shouldOverrideUrlLoading(WebView view, String url);
     }
 
     /**

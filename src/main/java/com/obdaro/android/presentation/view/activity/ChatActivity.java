@@ -46,7 +46,7 @@ public class ChatActivity extends LightCycleBaseActivity<ChatActivityView> imple
 
     protected DoAppWebView.DoAppWebViewCallbackEmpty pageCallback = new DoAppWebView.DoAppWebViewCallbackEmpty() {
         @Override
-        public void onPageFinished2(WebView view, String url) {
+        public void onPageFinished(WebView view, String url) {
             progressDialogHelper.hideLoading();
         }
     };

@@ -133,19 +133,19 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   }
 
   @Override
-  public void onProgressChanged2(WebView view, int newProgress) {
+  public void onProgressChanged(WebView view, int newProgress) {
   }
 
   @Override
-  public void onReceivedError2(WebView view, int errorCode, String description, String failingUrl) {
+  public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
   }
 
   @Override
-  public void onPageFinished2(WebView view, String url) {
+  public void onPageFinished(WebView view, String url) {
   }
 
   @Override
-  public void onPageStarted2(WebView view, String newUrl, Bitmap favIcon) {
+  public void onPageStarted(WebView view, String newUrl, Bitmap favIcon) {
   }
 
   @Override
@@ -197,7 +197,7 @@ public class ContactAgentHtmlActivity extends LightCycleAppCompatActivity<Contac
   }
 
   @Override
-  public boolean shouldOverrideUrlLoading2(WebView view, String url) {
+  public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
     // Whether the web view skips its own navigation is left to the presenter.
     return presenter.handleHyperlink(this, url);

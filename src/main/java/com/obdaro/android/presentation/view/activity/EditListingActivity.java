@@ -46,7 +46,7 @@ public class EditListingActivity
     protected DoAppWebView.DoAppWebViewCallbackEmpty webViewCallback = new DoAppWebView.DoAppWebViewCallbackEmpty()
     {
         @Override
-        public void onPageFinished2(
+        public void onPageFinished(
                 final WebView view,
                 final String url)
         {

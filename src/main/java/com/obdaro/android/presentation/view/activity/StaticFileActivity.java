@@ -46,7 +46,7 @@ public class StaticFileActivity extends AppCompatActivity
     protected DoAppWebView.DoAppWebViewCallbackEmpty webViewCallback = new DoAppWebView.DoAppWebViewCallbackEmpty()
     {
         @Override
-        public void onReceivedError2(
+        public void onReceivedError(
                 WebView view,
                 int errorCode,
                 String description,

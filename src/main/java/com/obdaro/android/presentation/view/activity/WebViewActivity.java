@@ -49,7 +49,7 @@ public class WebViewActivity extends BaseActivity implements HasComponent<WebVie
 
     protected DoAppWebView.DoAppWebViewCallbackEmpty pageCallback = new DoAppWebView.DoAppWebViewCallbackEmpty() {
         @Override
-        public void onPageFinished2(WebView view, String url) {
+        public void onPageFinished(WebView view, String url) {
             setLoading(false);
             toolbar.setTitle(view.getTitle());
             view.invalidate();
@@ -58,7 +58,7 @@ public class WebViewActivity extends BaseActivity implements HasComponent<WebVie
 
     protected DoAppWebView.DoAppWebViewCallbackEmpty errorCallback = new DoAppWebView.DoAppWebViewCallbackEmpty() {
         @Override
-        public void onReceivedError2(WebView view, int errorCode, String description, String failingUrl) {
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             // Guards against a loop: if the 404 asset itself fails to load, loading it again would
             // raise the same error once more.
             if (!failingUrl.equals("file:///android_asset/404.html"))

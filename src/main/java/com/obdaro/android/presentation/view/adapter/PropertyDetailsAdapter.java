@@ -290,7 +290,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<PropertyDetails
 
         protected DoAppWebView.DoAppWebViewCallbackEmpty webViewCallback = new DoAppWebView.DoAppWebViewCallbackEmpty() {
             @Override
-            public boolean shouldOverrideUrlLoading2(WebView view, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Custom schemes from the page are handled here and never loaded. "detailresize:"
                 // scrolls the details back to the top.
                 if (url.startsWith("detailresize:")) {
