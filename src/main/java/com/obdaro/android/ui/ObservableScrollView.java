@@ -110,7 +110,7 @@ public final class ObservableScrollView extends ScrollView {
                 e.printStackTrace();
             }
         } else {
-            listener.onScrollChanged2(this, x, y, oldX, oldY);
+            listener.onScrollChanged(this, x, y, oldX, oldY);
             super.onScrollChanged(x, y, oldX, oldY);
         }
 
@@ -140,7 +140,7 @@ public final class ObservableScrollView extends ScrollView {
     public static class ObservableScrollViewListener
             implements ScrollViewListener {
         @Override
-        public void onScrollChanged2(
+        public void onScrollChanged(
                 final ObservableScrollView scrollView,
                 final int x,
                 final int y,

@@ -6,7 +6,7 @@ public interface ScrollViewListener {
     /**
      * Receives the new and previous scroll offsets in pixels.
      */
-    void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldX, int oldY);
+    void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldX, int oldY);
     /**
      * Called once scrolling has come to rest.
      */

@@ -656,7 +656,7 @@ public class ListingDetailsActivity
     }
     public ScrollViewListener scrollViewListener = new ScrollViewListener() {
         @Override
-        public void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
+        public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
             // The threshold is the height of the bottom button bar, in pixels.
             float view_threshold = getResources().getDimension(R.dimen.listing_details_bottom_nav_buttons_size);
             // Near the top of the scroll, the bar is pinned fully visible at the bottom edge.
