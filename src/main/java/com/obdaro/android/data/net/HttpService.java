@@ -65,7 +65,7 @@ public class HttpService {
   /**
    * A GET with no extra headers.
    */
-  public String get2(String url) {
+  public String get(String url) {
     return getWithHeaders(url, new HashMap<String, String>());
   }
 

@@ -27,7 +27,7 @@ public class NetGetCallerCollection<R> {
     final ObjectMapper mapper = jsonObjectMapperFactory.call();
 
     // A failed request returns null, and passing that on to Jackson causes an exception.
-    final String response = httpService.get2(uri);
+    final String response = httpService.get(uri);
     // The element class is passed in, because R is erased at runtime.
     JavaType type = mapper.getTypeFactory().constructCollectionType(List.class, collectionClass);
     List<R> resultList =

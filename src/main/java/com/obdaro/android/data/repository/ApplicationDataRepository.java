@@ -174,7 +174,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
                 if (isNetworkConnected(context)) {
                     try {
                         String url = extListRepository.getPassportAuthenticatorUrl();
-                        String jsonResponse = httpService.get2(url);
+                        String jsonResponse = httpService.get(url);
                         JSONObject jsonObject = new JSONObject(jsonResponse);
                         // A response lacking "token" succeeds with an empty string and saves
                         // nothing, so the caller's empty filter drops it.
@@ -371,7 +371,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
                         );
 
                         Log.i(TAG, "getting static file metadata from: " + url);
-                        json = httpService.get2(url);
+                        json = httpService.get(url);
                         Log.i(TAG, "response was: " + json);
 
                         Map<String, String> manifest = DataUtils

@@ -40,7 +40,7 @@ public class RemoteFileDataRepository extends NetRepository implements RemoteFil
 	 */
 	private File saveRemoteFile(String sourceURL, File targetDir) throws IOException {
 		File result = buildTargetFile(sourceURL, targetDir);
-		String unformattedFile = httpService.get2(sourceURL);
+		String unformattedFile = httpService.get(sourceURL);
 		FileUtils.writeStringToFile(result, unformattedFile, "UTF-8");
 		return result;
 	}

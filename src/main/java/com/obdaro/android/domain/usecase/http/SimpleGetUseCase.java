@@ -33,7 +33,7 @@ public class SimpleGetUseCase extends SingleUseCase {
                         try {
                             // Any exception, including one from a null URL, is logged and passed
                             // to the subscriber instead of being thrown.
-                            String respStr = httpService.get2(url);
+                            String respStr = httpService.get(url);
                             singleSubscriber.onSuccess(respStr);
                         } catch (Exception e) {
                             Log.e(logTag, e.getMessage(), e);
