@@ -75,8 +75,7 @@ public class HttpService {
 
   public String getWithHeaders(String url, Map<String, String> headers) {
     Request req = buildGetRequest(url, headers);
-    String response = execute(req);
-    return response;
+    return execute(req);
   }
 
   public String postWithHeaders(String url, Map<String, String> headers, String body) {
