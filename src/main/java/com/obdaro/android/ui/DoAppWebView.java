@@ -112,7 +112,7 @@ public class DoAppWebView extends WebView {
         }
 
         // These file-access settings exist only from API 16, so older devices keep their defaults.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             final WebSettings settings = getSettings();
             if (settings != null) {
                 settings.setAllowUniversalAccessFromFileURLs(false);

@@ -32,6 +32,7 @@ import com.obdaro.android.domain.model.UserProfileData;
 import com.obdaro.android.presentation.internal.di.HasComponent;
 import com.obdaro.android.presentation.internal.di.components.DaggerUserProfileActivityComponent;
 import com.obdaro.android.presentation.internal.di.components.UserProfileActivityComponent;
+import com.obdaro.android.presentation.navigation.Navigator;
 import com.obdaro.android.presentation.presenter.UserProfileActivityPresenter;
 import com.obdaro.android.presentation.view.UserProfileActivityView;
 import com.obdaro.android.presentation.view.dialogs.AlertBuilder;
@@ -250,9 +251,9 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
             final Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request codes 1 and 2 with RESULT_OK reach the presenter; cancelled or other
+        // Only camera and gallery results with RESULT_OK reach the presenter; cancelled or other
         // results are ignored.
-        if ((requestCode == 1 || requestCode == 2)
+        if ((requestCode == Navigator.REQUEST_CAMERA || requestCode == Navigator.REQUEST_GALLERY)
             && resultCode == Activity.RESULT_OK)
         {
             presenter.onPhotoResult.call(getApplicationContext(), requestCode, data);
