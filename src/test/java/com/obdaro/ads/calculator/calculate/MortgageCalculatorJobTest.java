@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 24: the calculator as a listing opens it, with the extras the main app passes. */
+/** The calculator as a listing opens it, with the extras the main app passes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MortgageCalculatorJobTest {

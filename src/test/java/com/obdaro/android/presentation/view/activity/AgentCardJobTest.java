@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: the logged-in agent's contact card from the drawer header: dial, e-mail, licence, app link, share. */
+/** The logged-in agent's contact card from the drawer header: dial, e-mail, licence, app link, share. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentCardJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 17: the agent directory the drawer's "add my agent" header opens: search by name, open the page. */
+/** The agent directory the drawer's "add my agent" header opens: search by name, open the page. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentDirectoryJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: the agent tab of the login screen, against the stand-in server. */
+/** The agent tab of the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentLoginJobTest {
     @Rule public StandInRule standIn = new StandInRule();

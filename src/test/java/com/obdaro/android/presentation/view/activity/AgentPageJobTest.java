@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 16: the agent page: add the agent as "my agent" (the drawer shows it), then remove it again. */
+/** The agent page: add the agent as "my agent" (the drawer shows it), then remove it again. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentPageJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -38,7 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 23: HomeAssist chat from a conversation link, and the unread count on the drawer badges. */
+/** HomeAssist chat from a conversation link, and the unread count on the drawer badges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatJobTest.PostingWebView.class)
 public class ChatJobTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the forgot-password and sign-up links of the consumer tab. */
+/** The forgot-password and sign-up links of the consumer tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerLinksTest {
     @Rule public StandInRule standIn = new StandInRule();

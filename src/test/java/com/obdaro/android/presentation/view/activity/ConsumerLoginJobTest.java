@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the consumer tab of the login screen, by e-mail and by Facebook. */
+/** The consumer tab of the login screen, by e-mail and by Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerLoginJobTest {
     @Rule public StandInRule standIn = new StandInRule();

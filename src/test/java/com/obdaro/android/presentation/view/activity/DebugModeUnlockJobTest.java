@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 27: quick taps on the drawer banner, then the ext list's debug password. */
+/** Quick taps on the drawer banner, then the ext list's debug password. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugModeUnlockJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the share blast the server's branding asks of an agent at login. */
+/** The share blast the server's branding asks of an agent at login. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailBlastJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: favourites, toggled on a row of the results and shown by the drawer's Favorites. */
+/** Favourites, toggled on a row of the results and shown by the drawer's Favorites. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.StandInServer;
 
-/** Job 28: feedback sent to the server, its e-mail and empty-message checks, help and about pages. */
+/** Feedback sent to the server, its e-mail and empty-message checks, help and about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
     private StandInServer server;

@@ -24,7 +24,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Job 3, fingerprint re-login: the agent's stored login, unlocked by the device's fingerprint reader. */
+/** Fingerprint re-login: the agent's stored login, unlocked by the device's fingerprint reader. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintLoginJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowTelephony;
 
-/** Job 15 a-h: what each action of a listing's details starts. */
+/** What each action of a listing's details starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingActionsTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
 
-/** Job 15: a result's details as the results screens open them, swiping, the HTML and its public-record tab. */
+/** A result's details as the results screens open them, swiping, the HTML and its public-record tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingDetailsJobTest {
     @Rule public StandInRule standIn = new StandInRule();

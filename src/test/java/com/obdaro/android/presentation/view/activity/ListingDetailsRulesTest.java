@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15's rules: a visitor (not logged in, no location fix) on an agent's listing; a parcel's public record. */
+/** Listing details rules: a visitor (not logged in, no location fix) on an agent's listing; a parcel's public record. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingDetailsRulesTest {
     @Rule public StandInRule standIn = new StandInRule();

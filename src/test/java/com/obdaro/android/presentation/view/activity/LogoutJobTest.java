@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: a consumer logging out from the main screen's drawer. */
+/** A consumer logging out from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
     @Rule public StandInRule standIn = new StandInRule();

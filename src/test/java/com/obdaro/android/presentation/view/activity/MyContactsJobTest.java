@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.StandInServer;
 
-/** Job 18: an agent's contacts from the drawer: search, open one's page, edit it, add one. */
+/** An agent's contacts from the drawer: search, open one's page, edit it, add one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyContactsJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: an agent's own listings from the drawer, by the ext list's MY_LISTINGS_SEARCH template. */
+/** An agent's own listings from the drawer, by the ext list's MY_LISTINGS_SEARCH template. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListingsJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 9: near me asks for the location permission, then searches around the device. */
+/** Near me asks for the location permission, then searches around the device. */
 @RunWith(RobolectricTestRunner.class)
 public class NearMeJobTest {
     @Rule public StandInRule standIn = new StandInRule();

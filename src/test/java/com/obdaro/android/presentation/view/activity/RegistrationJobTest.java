@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: creating a consumer account. */
+/** Creating a consumer account. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJobTest {
     @Rule public StandInRule standIn = new StandInRule();

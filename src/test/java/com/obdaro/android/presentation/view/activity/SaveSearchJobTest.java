@@ -21,7 +21,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 11: saving the main screen's search under a name. */
+/** Saving the main screen's search under a name. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveSearchJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job 12: the agent's cloud and MLS saved searches; one deleted by a swipe, one run on the main screen. */
+/** The agent's cloud and MLS saved searches; one deleted by a swipe, one run on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSearchesJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandInServer;
 
-/** Job 10: a new search with a location chip, property type and filters, from the main screen. */
+/** A new search with a location chip, property type and filters, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFiltersJobTest {
     @Rule public StandInRule standIn = new StandInRule();

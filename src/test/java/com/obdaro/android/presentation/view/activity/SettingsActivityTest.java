@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job 26: removing the app branding on the server; the debug options only in debug mode. */
+/** Removing the app branding on the server; the debug options only in debug mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private StandInServer server;

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.stream.Stream;
 
-/** Job 20: an agent shares the branded app from the drawer, with the server's message. */
+/** An agent shares the branded app from the drawer, with the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: sharing to several of the agent's contacts, picked from the share chooser's "My contacts". */
+/** Sharing to several of the agent's contacts, picked from the share chooser's "My contacts". */
 @RunWith(RobolectricTestRunner.class)
 public class ShareToContactsJobTest {
     @Rule public StandInRule standIn = new StandInRule();

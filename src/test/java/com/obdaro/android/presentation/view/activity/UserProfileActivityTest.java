@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.StandInServer;
 
-/** Job 25: the consumer's profile read from and saved to the server; a photo from the gallery or
+/** The consumer's profile read from and saved to the server; a photo from the gallery or
  * the camera uploaded, then removed; notification categories saved. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {

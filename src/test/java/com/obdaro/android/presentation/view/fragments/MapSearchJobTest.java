@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-/** Job 7: the main screen's map searches its bounds, moves, previews a marker, draws a shape, shows parcels. */
+/** The main screen's map searches its bounds, moves, previews a marker, draws a shape, shows parcels. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchJobTest {
     @Rule public StandInRule standIn = new StandInRule();

@@ -24,7 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 8: the gallery and list tabs show the map's results, page, sort, guard the heart and open details. */
+/** The gallery and list tabs show the map's results, page, sort, guard the heart and open details. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTabsJobTest {
     @Rule public StandInRule standIn = new StandInRule();
