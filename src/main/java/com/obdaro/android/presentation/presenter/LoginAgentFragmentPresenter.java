@@ -118,7 +118,7 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 			String password = applicationDataConfigProvider.getPasswordPreference();
 			if(viewRelay.hasValue()){
 				if(fingerprint && userName != null && userName.length() > 0 && password != null && password.length() > 0){
-					viewRelay.getValue().showErrorMessage(userName);
+					viewRelay.getValue().startFingerprintLogin(userName);
 				}
 
 			}
@@ -154,12 +154,12 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 				viewRelay.getValue().onLoginSuccess();
 				// After the main screen, so the share blast opens over it.
 				if(showEmailBlastUseCase.isShareBlastEnabled()){
-					viewRelay.getValue().onFingerprintFailure();
+					viewRelay.getValue().openShareBlast();
 				}
-				viewRelay.getValue().onFingerprintSuccess();
+				viewRelay.getValue().finishActivity();
 			}
 		} else if (viewRelay.hasValue()) {
-			viewRelay.getValue().setPinErrorText(R.string.login_error);
+			viewRelay.getValue().showErrorAlert(R.string.login_error);
 		}
 	}
 
@@ -205,12 +205,12 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 	 */
 	public void login(String userName, String password, String pin){
 		if (!isUserNameProvided(userName) && viewRelay.hasValue()) {
-			viewRelay.getValue().setPinErrorText(R.string.login_error);
+			viewRelay.getValue().showErrorAlert(R.string.login_error);
 			return;
 		}
 
 		if (!isPasswordProvided(password) && viewRelay.hasValue()) {
-			viewRelay.getValue().setPinErrorText(R.string.login_error);
+			viewRelay.getValue().showErrorAlert(R.string.login_error);
 			return;
 		}
 		// Cancels any login already in flight, so only the newest attempt reports back to this
@@ -218,7 +218,7 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 		loginAgentUseCase.unsubscribe();
 		loginAgentSubscriber = new LoginAgentSubscriber(this);
 		if(viewRelay.hasValue()){
-			viewRelay.getValue().setStatusText(R.string.login_loading);
+			viewRelay.getValue().showLoading(R.string.login_loading);
 		}
 		loginAgentUseCase.setUserName(userName);
 		loginAgentUseCase.setPassword(password);
@@ -247,8 +247,8 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 	@Override public void onFailure(Throwable e) {
 		if(viewRelay.hasValue()) {
 			try{
-				viewRelay.getValue().hideFingerprintPrompt();
-				viewRelay.getValue().setPinErrorText(R.string.generic_error_message);
+				viewRelay.getValue().hideLoading();
+				viewRelay.getValue().showErrorAlert(R.string.generic_error_message);
 			}catch (Exception nullException){
 				Log.e(TAG, e.getMessage(), e);
 			}
@@ -260,7 +260,7 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 	@Override
 	public void onComplete() {
 		if(viewRelay.hasValue()){
-			viewRelay.getValue().hideFingerprintPrompt();
+			viewRelay.getValue().hideLoading();
 		}
 	}
 
@@ -283,7 +283,7 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 	public void resumeView(LoginAgentView loginAgentView) {
 		bindView(loginAgentView);
 		updateView();
-		if(loginAgentView.getFingprintHelperStatus() == 1) {
+		if(loginAgentView.getFingerprintHelperStatus() == 1) {
 			prefillUserName();
 		}
 		trackEvent(new GoogleAnalyticEvent("Agent Login Screen"));
@@ -297,7 +297,7 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 				String userName = applicationDataConfigProvider.getUserNamePreference();
 				view.setUserNameField(userName);
 				if(userName != null && userName.length() > 0){
-					view.showFingerprintPrompt();
+					view.focusPasswordField();
 				}
 			}
 			// The PIN field is shown only when the supported feature is enabled.
@@ -313,9 +313,10 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 	}
 
 	/**
-	 * Reuses the view's success callback to show the loading state.
+	 * The "No thanks" link was clicked: reuses the view's login-success callback to go on to the
+	 * main screen without logging in.
 	 */
-	public void showLoading() {
+	public void onNoThanksClicked() {
 		if(viewRelay.hasValue()){
 			viewRelay.getValue().onLoginSuccess();
 		}

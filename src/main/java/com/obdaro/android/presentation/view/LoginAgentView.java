@@ -4,25 +4,25 @@ package com.obdaro.android.presentation.view;
  * View contract for agent login with PIN or fingerprint.
  */
 public interface LoginAgentView {
-    void onFingerprintSuccess();
-    void showFingerprintPrompt();
-    void hideFingerprintPrompt();
-    void onFingerprintFailure();
-    void showErrorMessage(String errorMessage);
+    void finishActivity();
+    void focusPasswordField();
+    void hideLoading();
+    void openShareBlast();
+    void startFingerprintLogin(String fullName);
     void onLoginSuccess();
 
     /**
-     * Visibility setters take Android view visibility constants; status and error setters take
-     * string resource ids.
+     * Visibility setters take Android view visibility constants; showLoading and showErrorAlert
+     * take string resource ids.
      */
-    void setStatusText(int statusText);
+    void showLoading(int messageRes);
     void setNoThanksLinkVisibility(int visibility);
     void setFingerprintLoginVisibility(int visibility);
     void setPinEditFieldVisibility(int visibility);
-    void setPinErrorText(int password_not_verified);
+    void showErrorAlert(int messageRes);
 
     void setMLSBoardSpinnerVisibility(int visibility);
-    int getFingprintHelperStatus();
+    int getFingerprintHelperStatus();
     void setFingerprintCheckboxChecked(boolean isChecked);
     void setUserNameField(String googleAccount);
 }

@@ -72,7 +72,7 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
         @Override
         public void onClick(View view) {
             presenter.trackEvent(new GoogleAnalyticEvent("Login Control", "cancel login"));
-            presenter.showLoading();
+            presenter.onNoThanksClicked();
         }
     };
     private View.OnClickListener submitClickListener = new View.OnClickListener() {
@@ -139,7 +139,7 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
     }
 
     @Override
-    public void onFingerprintSuccess() {
+    public void finishActivity() {
         getActivity().finish();
 
     }
@@ -148,7 +148,7 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
      * The server's branding asks this agent for a share blast: opens the e-mail blast screen.
      */
     @Override
-    public void onFingerprintFailure() {
+    public void openShareBlast() {
         startActivity(new Intent(getActivity(), ShareAppActivity.class));
     }
 
@@ -165,7 +165,7 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
     }
 
     @Override
-    public int getFingprintHelperStatus() {
+    public int getFingerprintHelperStatus() {
         return fingerprintHelper.getStatus();
     }
 
@@ -212,27 +212,27 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
     }
 
     /**
-     * Despite its name, this starts fingerprint login for the given full name: it shows the
-     * dialog, then starts listening for a fingerprint.
+     * Starts fingerprint login for the given full name: it shows the dialog, then starts
+     * listening for a fingerprint.
      */
     @Override
-    public void showErrorMessage(String fullName) {
+    public void startFingerprintLogin(String fullName) {
         showFingerprintDialog(fullName);
         fingerprintHelper.startAuthentication();
     }
 
     @Override
-    public void showFingerprintPrompt() {
+    public void focusPasswordField() {
         password.requestFocus();
     }
 
     @Override
-    public void hideFingerprintPrompt() {
+    public void hideLoading() {
         progressDialogHelper.hideLoading();
     }
 
     @Override
-    public void setPinErrorText(int res) {
+    public void showErrorAlert(int res) {
         AlertBuilder.Companion.create(getContext()).setMessageRes(res).show();
     }
 
@@ -273,7 +273,7 @@ public class LoginAgentFragment extends LightCycleSupportFragment<LoginAgentView
     }
 
     @Override
-    public void setStatusText(int statusText) {
+    public void showLoading(int statusText) {
         progressDialogHelper.showLoading(statusText);
     }
 
