@@ -111,11 +111,11 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 			resetAllFiltersSubscriber = new ResetAllFiltersUseCaseSubscriber(this);
 			resetAllFiltersUseCase.execute(resetAllFiltersSubscriber);
 			if (viewRelay.hasValue()) {
-				viewRelay.getValue().showLoginForm();
+				viewRelay.getValue().closeLoginScreen();
 				viewRelay.getValue().onLoginSuccess();
 			}
 		} else if (viewRelay.hasValue()) {
-			viewRelay.getValue().setErrorText(R.string.login_error);
+			viewRelay.getValue().showErrorAlert(R.string.login_error);
 		}
 	}
 
@@ -156,7 +156,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 		loginConsumerFacebookUseCase.unsubscribe();
 		loginConsumerSubscriber = new LoginConsumerSubscriber(this);
 		if(viewRelay.hasValue()){
-			viewRelay.getValue().setStatusText(R.string.login_loading);
+			viewRelay.getValue().showLoading(R.string.login_loading);
 		}
 		// The catch covers only exceptions thrown while the request is being started. Asynchronous
 		// Graph errors go to onError, which shows the same error text.
@@ -175,7 +175,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 							Log.e(TAG, error.getMessage(), error);
 							if (viewRelay.hasValue()) {
 								viewRelay.getValue().hideProgress();
-								viewRelay.getValue().setErrorText(R.string.generic_error_message);
+								viewRelay.getValue().showErrorAlert(R.string.generic_error_message);
 							}
 						}
 					});
@@ -183,7 +183,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 			if (viewRelay.hasValue()) {
 				try {
 					viewRelay.getValue().hideProgress();
-					viewRelay.getValue().setErrorText(R.string.generic_error_message);
+					viewRelay.getValue().showErrorAlert(R.string.generic_error_message);
 				} catch (Exception nullException) {
 					Log.e(TAG, e.getMessage(), e);
 				}
@@ -198,12 +198,12 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 	 */
 	public void login(String userName, String password){
 		if (!isUserNameProvided(userName) && viewRelay.hasValue()) {
-			viewRelay.getValue().setErrorText(R.string.login_error);
+			viewRelay.getValue().showErrorAlert(R.string.login_error);
 			return;
 		}
 
 		if (!isPasswordProvided(password) && viewRelay.hasValue()) {
-			viewRelay.getValue().setErrorText(R.string.login_error);
+			viewRelay.getValue().showErrorAlert(R.string.login_error);
 			return;
 		}
 		// Only the password login is cancelled here; the Facebook use case is cancelled only in
@@ -211,7 +211,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 		loginConsumerUseCase.unsubscribe();
 		loginConsumerSubscriber = new LoginConsumerSubscriber(this);
 		if(viewRelay.hasValue()){
-			viewRelay.getValue().setStatusText(R.string.login_loading);
+			viewRelay.getValue().showLoading(R.string.login_loading);
 		}
 		loginConsumerUseCase.setUserName(userName);
 		loginConsumerUseCase.setPassword(password);
@@ -237,7 +237,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 		if (viewRelay.hasValue()) {
 			try {
 				viewRelay.getValue().hideProgress();
-				viewRelay.getValue().setErrorText(R.string.generic_error_message);
+				viewRelay.getValue().showErrorAlert(R.string.generic_error_message);
 			} catch (Exception nullException) {
 				Log.e(TAG, e.getMessage(), e);
 			}
@@ -283,7 +283,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 				}
 			}
 
-			view.showLoginFields();
+			view.setUpFacebookLogin();
 
 			// The change-password link is shown only when a URL is configured; null hides it.
 			if (applicationDataConfigProvider.getConsumerChangePasswordUrl() != null) {
@@ -296,22 +296,22 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 
 	}
 
-	public void showLoginForm() {
+	public void onNoThanksClicked() {
 		if(viewRelay.hasValue()){
-			viewRelay.getValue().showLoginForm();
+			viewRelay.getValue().closeLoginScreen();
 		}
 	}
 
-	public void showProgress() {
+	public void onCreateAccountClicked() {
 		if(viewRelay.hasValue()){
-			viewRelay.getValue().showProgress();
+			viewRelay.getValue().openSignUp();
 		}
 
 	}
 
-	public void showForgotPasswordLink() {
+	public void openForgotPassword() {
 		if(viewRelay.hasValue()){
-			viewRelay.getValue().setForgotPasswordUrl(getConsumerForgotPasswordUrlUseCase.getConsumerForgotPasswordUrl());
+			viewRelay.getValue().openForgotPasswordPage(getConsumerForgotPasswordUrlUseCase.getConsumerForgotPasswordUrl());
 		}
 	}
 

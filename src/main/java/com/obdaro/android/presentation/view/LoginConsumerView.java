@@ -5,20 +5,20 @@ package com.obdaro.android.presentation.view;
  */
 public interface LoginConsumerView {
     /**
-     * Status and error setters take string resource ids; the visibility setter takes an Android
-     * view visibility constant.
+     * showLoading and showErrorAlert take string resource ids; the visibility setter takes an
+     * Android view visibility constant.
      */
-    void setStatusText(int statusText);
-    void setErrorText(int errorText);
+    void showLoading(int messageRes);
+    void showErrorAlert(int messageRes);
     void hideProgress();
-    void showProgress();
+    void openSignUp();
     void setNoThanksLinkVisibility(int visibility);
     void setUserNameField(String userName);
     void showPasswordPrompt();
-    void showLoginFields();
-    void showLoginForm();
+    void setUpFacebookLogin();
+    void closeLoginScreen();
     void showChangePasswordLink();
     void hideChangePasswordLink();
-    void setForgotPasswordUrl(String url);
+    void openForgotPasswordPage(String url);
     void onLoginSuccess();
 }

@@ -62,7 +62,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
         @Override
         public void onClick(View view) {
             presenter.trackEvent(new GoogleAnalyticEvent("Login Control","cancel login"));
-            presenter.showLoginForm();
+            presenter.onNoThanksClicked();
         }
     };
 
@@ -78,7 +78,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
         @Override
         public void onClick(View view) {
             presenter.trackEvent(new GoogleAnalyticEvent("Login Control","login forgot password"));
-            presenter.showForgotPasswordLink();
+            presenter.openForgotPassword();
 
         }
     };
@@ -104,7 +104,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     protected View.OnClickListener createAccountListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            presenter.showProgress();
+            presenter.onCreateAccountClicked();
         }
     };
 
@@ -138,12 +138,12 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void showLoginForm() {
+    public void closeLoginScreen() {
         getActivity().finish();
     }
 
     @Override
-    public void setStatusText(int indicResId) {
+    public void showLoading(int indicResId) {
         progressDialogHelper.setLoading(indicResId);
     }
 
@@ -164,12 +164,12 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     /**
-     * Opens the message text as a URL in LoginActivity; this assumes the host activity is always a
+     * Opens the forgot-password URL in LoginActivity; this assumes the host activity is always a
      * LoginActivity.
      */
     @Override
-    public void setForgotPasswordUrl(String message) {
-      ((LoginActivity) getActivity()).openUrl(message);
+    public void openForgotPasswordPage(String url) {
+      ((LoginActivity) getActivity()).openUrl(url);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void setErrorText(int messageResId) {
+    public void showErrorAlert(int messageResId) {
         AlertBuilder.Companion.create(getContext())
                              .setMessageRes(messageResId)
                              .show();
@@ -191,7 +191,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void showLoginFields() {
+    public void setUpFacebookLogin() {
 
         facebookLoginButton.setReadPermissions(FacebookUtils.getReadPermissions());
         // Results are routed to this fragment, so they arrive through its onActivityResult.
@@ -234,7 +234,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void showProgress() {
+    public void openSignUp() {
         ((LoginActivity)getActivity()).navigateToSignUp();
     }
 
@@ -247,7 +247,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Needed to pass the Facebook login result to the registered callback. This throws if
-        // setupFacebookLogin has not run yet, because callbackManager is still null.
+        // setUpFacebookLogin has not run yet, because callbackManager is still null.
         callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
