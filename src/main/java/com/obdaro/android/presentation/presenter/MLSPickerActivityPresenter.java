@@ -105,12 +105,12 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
 
     @Override
     public void onComplete() {
-        // Records today's date as the last static file update, then starts metrics. The progress
-        // indicator is hidden only after both calls.
+        // Records today's date as the last static file update, then starts metrics. The main
+        // screen is opened only after both calls.
         setLastStaticFileUpdateUseCase.updateLastStaticFileUpdate(LocalDate.now());
         startMetricsServiceUseCase.start();
         if (viewRelay.hasValue()) {
-            viewRelay.getValue().hideProgress();
+            viewRelay.getValue().openMainScreen();
         }
     }
 
@@ -119,7 +119,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
         // This reads viewRelay.getValue(), so createView must have pushed a view first. onCreate
         // runs before onStart, which ensures that.
         loadSplashImageAction.call();
-        view.showEmptyState();
+        view.checkLocationRationale();
     }
 
     /**
@@ -187,16 +187,16 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
                 if (getLocationPermissionStatusUseCase.getPermissionStatus() == 0) {
                     initialSetupAction.call();
                 } else if (locationPermissionAccepted) {
-                    viewRelay.getValue().getSelectedMlsIndexClicks().subscribe(permissionDialogSubscriberFactory.call());
+                    viewRelay.getValue().showLocationPermissionDialog().subscribe(permissionDialogSubscriberFactory.call());
                 } else {
-                    viewRelay.getValue().showSplash();
+                    viewRelay.getValue().requestLocationPermission();
                 }
             }
         }
     };
 
     /**
-     * Subscribes to selected index clicks from the permission dialog.
+     * Subscribes to button clicks from the permission dialog.
      */
     protected Func0<Subscriber<Integer>> permissionDialogSubscriberFactory = new Func0<Subscriber<Integer>>() {
 
@@ -219,11 +219,11 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
                 }
 
                 @Override
-                public void onNext(Integer mlsIndex) {
-                    // An index of -1 sends the user back to the splash screen; any other index
-                    // continues into setup.
-                    if (mlsIndex.equals(-1)) {
-                        viewRelay.getValue().showSplash();
+                public void onNext(Integer clickedButton) {
+                    // A value of -1 (BUTTON_POSITIVE) requests the location permission; any other
+                    // value continues into setup.
+                    if (clickedButton.equals(-1)) {
+                        viewRelay.getValue().requestLocationPermission();
                     } else {
                         initialSetupAction.call();
                     }
@@ -265,7 +265,7 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
         @Override
         public void call(MLSPickerActivityView view) {
             RecyclerView recyclerView = view.getAppInfoRecyclerView();
-            view.setAppInfoRecyclerView(recyclerView);
+            view.setUpAppInfoList(recyclerView);
             recyclerView.setAdapter(new AppInfoListAdapter(linkIdMatcher, getPicassoUseCase.buildPicasso()));
             view.getAppInfoClicks().subscribe(appInfoClickAction);
         }
@@ -463,13 +463,13 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
     }
 
     /**
-     * On a static file failure the error is logged and the progress indicator is shown.
+     * On a static file failure the error is logged and the init error dialog is shown.
      */
     @Override
     public void onFailure(Throwable error) {
         Log.e(TAG, error.getMessage(), error);
         if (viewRelay.hasValue()) {
-            viewRelay.getValue().showProgress();
+            viewRelay.getValue().showInitErrorDialog();
         }
     }
 }

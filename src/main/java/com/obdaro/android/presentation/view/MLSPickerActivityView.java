@@ -11,20 +11,21 @@ import rx.Observable;
  * View contract for choosing a board or app from a searchable list.
  */
 public interface MLSPickerActivityView {
-    void setAppInfoRecyclerView(RecyclerView appInfoRecyclerView);
+    void setUpAppInfoList(RecyclerView appInfoRecyclerView);
     RecyclerView getAppInfoRecyclerView();
     Observable<LifeCycle> getLifeCycleUpdates();
-    void showProgress();
-    void hideProgress();
-    void showSplash();
+    void showInitErrorDialog();
+    void openMainScreen();
+    void requestLocationPermission();
     void showAppInfoList();
-    void showEmptyState();
+    void checkLocationRationale();
     void setSplashScreenImage(Bitmap splashImage);
     Observable<CharSequence> getSearchboxTextChanges();
 
     Observable<AppInfo> getAppInfoClicks();
     /**
-     * Emits the position of the board selected in the list.
+     * Shows the location permission dialog and emits the button clicked
+     * (DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE).
      */
-    Observable<Integer> getSelectedMlsIndexClicks();
+    Observable<Integer> showLocationPermissionDialog();
 }

@@ -45,8 +45,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Many view callbacks here do work unrelated to their names (showProgress shows an error dialog,
- * showSplash requests permission), so read the body rather than the name before changing a caller.
+ * Lets the user pick an app from a searchable list; MLSPickerActivityPresenter drives the view
+ * callbacks.
  */
 public class NewMLSPickerActivity extends LightCycleAppCompatActivity<MLSPickerActivityView> implements
         MLSPickerActivityView {
@@ -74,11 +74,10 @@ public class NewMLSPickerActivity extends LightCycleAppCompatActivity<MLSPickerA
     protected TextView selectAppView;
 
     /**
-     * Shows a modal error dialog whose only button finishes the activity, rather than any progress
-     * indicator.
+     * Shows a modal error dialog whose only button finishes the activity.
      */
     @Override
-    public void showProgress() {
+    public void showInitErrorDialog() {
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.generic_error_title))
                 .setMessage(getString(R.string.init_error_message))
@@ -94,7 +93,7 @@ public class NewMLSPickerActivity extends LightCycleAppCompatActivity<MLSPickerA
     }
 
     @Override
-    public void setAppInfoRecyclerView(RecyclerView view) {
+    public void setUpAppInfoList(RecyclerView view) {
         view.setLayoutManager(new LinearLayoutManager(this));
     }
 
@@ -103,7 +102,7 @@ public class NewMLSPickerActivity extends LightCycleAppCompatActivity<MLSPickerA
      * are non-null, then moves to the main activity and closes this one.
      */
     @Override
-    public void hideProgress() {
+    public void openMainScreen() {
         // createCrashlytics() is called twice, once for the check and once for the argument, so
         // the object passed to Fabric may not be the one checked.
         if ((this.crashlyticsUseCase != null) && (this.crashlyticsUseCase.createCrashlytics() != null)) {
@@ -118,21 +117,21 @@ public class NewMLSPickerActivity extends LightCycleAppCompatActivity<MLSPickerA
      * permission.
      */
     @Override
-    public void showEmptyState() {
+    public void checkLocationRationale() {
 
         boolean shouldShowExplanation = ActivityCompat.shouldShowRequestPermissionRationale(NewMLSPickerActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
         presenter.locationPermissionResultAction.call(shouldShowExplanation);
     }
 
     @Override
-    public Observable<Integer> getSelectedMlsIndexClicks() {
+    public Observable<Integer> showLocationPermissionDialog() {
         LocationPermissionForMlsSelectionDialogFactory factory = new LocationPermissionForMlsSelectionDialogFactory(this);
         factory.show();
         return factory.getClicks();
     }
 
     @Override
-    public void showSplash() {
+    public void requestLocationPermission() {
         // Request code 111 is not checked in onRequestPermissionsResult here, so any permission
         // result triggers the initial setup.
         ActivityCompat.requestPermissions(NewMLSPickerActivity.this,
