@@ -36,8 +36,8 @@ import timber.log.Timber;
 
 /**
  * Presenter for the MLS picker screen. It is driven by lightcycle callbacks: onStart attaches the
- * view and wires every stream, onResume refreshes the view reference, and onStop clears the
- * search.
+ * view and wires every stream, onResume refreshes the view reference, and onStop unregisters the
+ * install referrer receiver.
  */
 public class MLSPickerContainerActivityPresenter
     extends ActivityLightCycleDispatcher
@@ -57,9 +57,9 @@ public class MLSPickerContainerActivityPresenter
       new Action1<UserLocationPermissionResponse>() {
         @Override
         public void call(UserLocationPermissionResponse userLocationPermissionResponse) {
-          // Only PERMISSION_GRANTED starts location updates. EXPLANATION_ACCEPTED hides the app
-          // list and returns without fetching it; every other response, denial included, falls
-          // through to the fetch below.
+          // Only PERMISSION_GRANTED starts location updates. EXPLANATION_ACCEPTED requests the
+          // location permission and returns without fetching the app list; every other response,
+          // denial included, falls through to the fetch below.
           switch (userLocationPermissionResponse) {
             case PERMISSION_GRANTED:
               initLocationUpdatesUseCase.init();
@@ -67,7 +67,7 @@ public class MLSPickerContainerActivityPresenter
             case EXPLANATION_ACCEPTED:
               launcherHelper.getViewRef()
                   .getValue()
-                  .hideAppList();
+                  .requestLocationPermission();
               return;
             default:
               break;
@@ -87,7 +87,7 @@ public class MLSPickerContainerActivityPresenter
     public void call(Pair<Integer, AppInfo> integerAppInfoPair) {
       launcherHelper.getViewRef()
           .getValue()
-          .openAppInstallPage(integerAppInfoPair.getValue1());
+          .confirmMlsSelection(integerAppInfoPair.getValue1());
     }
   };
 
@@ -102,11 +102,11 @@ public class MLSPickerContainerActivityPresenter
           launcherHelper.getViewRef()
               .getValue()
               .getLifeCycleUpdates(), LifeCycle.Pause);
-      // The search bar is shown right after the selection is requested, without waiting for it to
-      // finish.
+      // The splash background is shown right after the selection is requested, without waiting for
+      // it to finish.
       launcherHelper.getViewRef()
           .getValue()
-          .showSearchBar();
+          .showSplashBackground();
     }
   };
   /**
@@ -299,18 +299,18 @@ public class MLSPickerContainerActivityPresenter
     view.getSearchViewChanges()
         .onBackpressureLatest()
         .subscribe(searchTermAction);
-    // The search bar starts hidden and appears only once an MLS is picked in mlsPickAction.
-    view.hideSearchBar();
+    // The receiver stays registered until stopView unregisters it.
+    view.registerInstallReferrerReceiver();
     view.getInstallIntentBroadcasts()
         .subscribe(installIntentAction);
     final Intent activityIntent = view.getActivityIntent();
-    // The app list is shown up front only when the launching intent asks for the
-    // location-permission check; a missing intent is treated as false.
+    // The location permission is checked up front only when the launching intent asks for it; a
+    // missing intent is treated as false.
     if (activityIntent != null && activityIntent.getBooleanExtra(
         "extra_check_for_location_permission", false)) {
       launcherHelper.getViewRef()
           .getValue()
-          .showAppList();
+          .checkLocationPermission();
     }
   }
 
@@ -333,11 +333,10 @@ public class MLSPickerContainerActivityPresenter
   }
 
   /**
-   * Clearing the search on stop pushes an empty term, which restores the full list the next time
-   * it is shown.
+   * Unregisters the install referrer receiver that attachView registered.
    */
   public void stopView(MLSPickerActivityContainerView view) {
-    view.clearSearch();
+    view.unregisterInstallReferrerReceiver();
   }
 
   @Override

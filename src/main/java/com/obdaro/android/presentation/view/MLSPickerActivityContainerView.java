@@ -14,13 +14,13 @@ import rx.Observable;
  * Picker view hosted inside the splash screen, adding app list and search controls.
  */
 public interface MLSPickerActivityContainerView extends SplashScreenView {
-    void showAppList();
+    void checkLocationPermission();
 
-    void hideAppList();
+    void requestLocationPermission();
 
-    void clearSearch();
+    void unregisterInstallReferrerReceiver();
 
-    void openAppInstallPage(AppInfo appInfo);
+    void confirmMlsSelection(AppInfo appInfo);
 
     Observable<LifeCycle> getLifeCycleUpdates();
 
@@ -32,9 +32,9 @@ public interface MLSPickerActivityContainerView extends SplashScreenView {
 
     RecyclerView getAppInfoRecyclerView();
 
-    void showSearchBar();
+    void showSplashBackground();
 
-    void hideSearchBar();
+    void registerInstallReferrerReceiver();
 
     void hideOutOfServiceMessage();
 

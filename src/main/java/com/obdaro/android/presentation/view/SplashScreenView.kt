@@ -11,7 +11,7 @@ interface SplashScreenView {
     val lifeCycleUpdates2: Observable<LifeCycle>
     fun showSplashScreen()
     fun navigateToNextScreen()
-    fun hideSplashScreen()
+    fun openHomeAndFinish()
     fun createErrorDialog(): AlertDialog
     /**
      * Title and message may be null; the deeplink is required.

@@ -198,13 +198,13 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
     }
 
     /**
-     * SUCCEEDED hides the splash screen; any other result navigates on. With no view attached, the
+     * SUCCEEDED opens the home screen; any other result navigates on. With no view attached, the
      * result is dropped.
      */
     override fun onResult(resultOfLogin: ResultOfLogin) {
         if (viewRef.hasValue()) {
             if (resultOfLogin.loginResult == LoginResult.SUCCEEDED) {
-                viewRef.value.hideSplashScreen()
+                viewRef.value.openHomeAndFinish()
             } else {
                 viewRef.value.navigateToNextScreen()
             }

@@ -117,7 +117,7 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
         helper.navigateAndFinish()
     }
 
-    override fun hideSplashScreen() {
+    override fun openHomeAndFinish() {
         navigator.navigateToHome(this)
         finish()
     }

@@ -58,8 +58,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Drives the picker flow through relays the presenter subscribes to; several callbacks, such as
- * hideSearchBar and clearSearch, do work unrelated to their names.
+ * Drives the picker flow through relays the presenter subscribes to.
  */
 public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<MLSPickerActivityContainerView>
     implements MLSPickerActivityContainerView {
@@ -169,7 +168,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
   }
 
   @Override
-  public void openAppInstallPage(final AppInfo appInfo) {
+  public void confirmMlsSelection(final AppInfo appInfo) {
     new AlertDialog.Builder(new ContextThemeWrapper(NewMLSPickerContainerActivity.this,
         R.style.Theme_LollipopTheme_Light))
         .setTitle(R.string.alert_mls_selected_title)
@@ -210,7 +209,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
    * from either the rationale dialog or onRequestPermissionsResult.
    */
   @Override
-  public void showAppList() {
+  public void checkLocationPermission() {
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         != PackageManager.PERMISSION_GRANTED) {
       //request explanation or permission
@@ -244,18 +243,18 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
   }
 
   @Override
-  public void hideAppList() {
-    // Asks for fine location permission directly with no rationale, despite the method name.
+  public void requestLocationPermission() {
+    // Asks for fine location permission directly with no rationale.
     ActivityCompat.requestPermissions(NewMLSPickerContainerActivity.this,
         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
         111);
   }
 
   /**
-   * Shows the splash background and hides the toolbar and list, despite the method name.
+   * Shows the splash background and hides the toolbar and list.
    */
   @Override
-  public void showSearchBar() {
+  public void showSplashBackground() {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
       //noinspection deprecation
       mainRootView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.splash));
@@ -267,16 +266,17 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
   }
 
   @Override
-  public void hideSearchBar() {
-    // Registers the install referrer receiver; clearSearch must balance each call, or the receiver
-    // stays registered with the local broadcast manager.
+  public void registerInstallReferrerReceiver() {
+    // Registers the install referrer receiver; unregisterInstallReferrerReceiver must balance each
+    // call, or the receiver stays registered with the local broadcast manager.
     LocalBroadcastManager.getInstance(this).registerReceiver(this.installReferrerReceiver,
         new IntentFilter("install-referrer-broadcast"));
   }
 
   @Override
-  public void clearSearch() {
-    // Unregisters the install referrer receiver; it must follow a hideSearchBar registration.
+  public void unregisterInstallReferrerReceiver() {
+    // Unregisters the install referrer receiver; it must follow a registerInstallReferrerReceiver
+    // registration.
     LocalBroadcastManager.getInstance(this).unregisterReceiver(this.installReferrerReceiver);
   }
 
@@ -322,7 +322,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
   }
 
   @Override
-  public void hideSplashScreen() {
+  public void openHomeAndFinish() {
     this.navigator.navigateToStartActivity(this);
     this.finish();
   }
