@@ -61,7 +61,7 @@ constructor(
     fun showLauncherView() {
         // Reads the view from viewRef without checking it, so it throws when no view has been
         // stored.
-        viewRef.value!!.showProgress()
+        viewRef.value!!.openMlsPicker()
     }
 
     open fun bindView(view: LauncherActivityView) {
@@ -70,7 +70,7 @@ constructor(
         // subscribed.
         clearListingsUseCase.clear()
         configurePicassoUseCase.call()
-        view.hideProgress()
+        view.registerInstallReferrerReceiver()
         // Install referrer broadcasts are handled by installIntentBroadcastAction for as long as
         // this view supplies them.
         view.installIntentBroadcasts.subscribe(installIntentBroadcastAction)
@@ -82,7 +82,7 @@ constructor(
     }
 
     open fun pauseView(view: LauncherActivityView) {
-        view.onInstallComplete()
+        view.unregisterInstallReferrerReceiver()
     }
 
     open fun destroyView(view: LauncherActivityView) {
@@ -142,9 +142,9 @@ constructor(
 
             override fun onError(e: Throwable) {
                 Timber.e(e, e.message)
-                // An agent search failure shows the install dialog instead of going on to static
-                // files.
-                if (viewRef.hasValue()) viewRef.value!!.createInstallDialog()
+                // An agent search failure shows the invalid agent dialog instead of going on to
+                // static files.
+                if (viewRef.hasValue()) viewRef.value!!.createInvalidAgentDialog()
             }
         }
     }

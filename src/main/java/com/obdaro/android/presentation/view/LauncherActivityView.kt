@@ -6,8 +6,8 @@ import android.support.v7.app.AlertDialog
 import rx.Observable
 
 /**
- * Splash view that also reports install intent broadcasts as pairs of strings and shows install
- * progress.
+ * Splash view that also reports install intent broadcasts as pairs of strings and opens the MLS
+ * picker.
  */
 interface LauncherActivityView : SplashScreenView {
     /**
@@ -17,8 +17,8 @@ interface LauncherActivityView : SplashScreenView {
     val installIntentBroadcasts: Observable<Pair<String, String?>>
     override val lifeCycleUpdates2: Observable<LifeCycle>
     fun setSplashScreenImage(image: Bitmap)
-    fun showProgress()
-    fun createInstallDialog(): AlertDialog
-    fun hideProgress()
-    fun onInstallComplete()
+    fun openMlsPicker()
+    fun createInvalidAgentDialog(): AlertDialog
+    fun registerInstallReferrerReceiver()
+    fun unregisterInstallReferrerReceiver()
 }

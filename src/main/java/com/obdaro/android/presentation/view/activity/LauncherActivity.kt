@@ -49,7 +49,7 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
 
     /**
      * Forwards install-referrer broadcasts into the relay; it only receives while registered
-     * between hideProgress and onInstallComplete.
+     * between registerInstallReferrerReceiver and unregisterInstallReferrerReceiver.
      */
     val installReferrerBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -74,7 +74,7 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
         return helper.showMoreInfoDialog(title, message, uri)
     }
 
-    override fun showProgress() {
+    override fun openMlsPicker() {
         val pickerIntent = Intent(this, NewMLSPickerContainerActivity::class.java)
         // NEW_TASK plus finish() means back does not return to the launcher.
         pickerIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -83,22 +83,22 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
         finish()
     }
 
-    override fun createInstallDialog(): AlertDialog {
+    override fun createInvalidAgentDialog(): AlertDialog {
         return helper.showInvalidAgentDialog {
             presenter.onInvalidAgentAlertClicked.call()
         }
     }
 
-    override fun hideProgress() {
-        // Registration lives here, so every call to hideProgress must be paired with
-        // onInstallComplete or the receiver stays registered.
+    override fun registerInstallReferrerReceiver() {
+        // Registration lives here, so every call to registerInstallReferrerReceiver must be paired
+        // with unregisterInstallReferrerReceiver or the receiver stays registered.
         LocalBroadcastManager.getInstance(this).registerReceiver(installReferrerBroadcastReceiver,
                 IntentFilter("install-referrer-broadcast"))
     }
 
-    override fun onInstallComplete() {
+    override fun unregisterInstallReferrerReceiver() {
         // Unregistering a receiver that was never registered throws, so this must only follow
-        // hideProgress.
+        // registerInstallReferrerReceiver.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(installReferrerBroadcastReceiver)
     }
 
