@@ -114,7 +114,7 @@ constructor(
                     if (hasValue())
                         mlsSelectionUseCase.execute2(linkId, deepLinkRef,
                                 helper.getMlsSelectionUseCaseSubscriber.call(UserMlsSelectionType.SHARE_APP_LINK),
-                                value!!.lifeCycleUpdates2,
+                                value!!.lifeCycleUpdates,
                                 LifeCycle.Pause)
                 }
             }
@@ -184,7 +184,7 @@ constructor(
 
                 getValidLinkIdUseCase.execute(shareLink,
                         getValidLinkIdUseCaseSubscriberForDeepLinkRef.value,
-                        viewRef.value!!.lifeCycleUpdates2, LifeCycle.Pause)
+                        viewRef.value!!.lifeCycleUpdates, LifeCycle.Pause)
                 return@Action0
             }
 
@@ -201,7 +201,7 @@ constructor(
             runAgentSearchUseCase.setAgentSearchData(agentSearchData)
             runAgentSearchUseCase.executeUntil(
                     getRunAgentSearchUseCaseSubscriber.call(),
-                    viewRef.value!!.lifeCycleUpdates2,
+                    viewRef.value!!.lifeCycleUpdates,
                     LifeCycle.Pause)
 
         }
@@ -282,7 +282,7 @@ constructor(
             getBitmapFromUrlUseCase.execute(
                     splashScreenUrl,
                     getGetBitmapFromUrlUseCaseSubscriber.call(),
-                    viewRef.value!!.lifeCycleUpdates2, LifeCycle.Pause
+                    viewRef.value!!.lifeCycleUpdates, LifeCycle.Pause
             )
             return@Action0
         }
@@ -299,7 +299,7 @@ constructor(
                         waitForInstallReferrerBroadcastHandler.removeCallbacks(installReferrerBroadcastNotFoundAction)
                         mlsSelectionUseCase.execute2(getLinkIdUseCase.getLinkId(), gclid,
                                 helper.getMlsSelectionUseCaseSubscriber.call(UserMlsSelectionType.SHARE_APP_LINK),
-                                value!!.lifeCycleUpdates2,
+                                value!!.lifeCycleUpdates,
                                 LifeCycle.Pause)
                         return@Action1
 
@@ -311,7 +311,7 @@ constructor(
                         waitForInstallReferrerBroadcastHandler.removeCallbacks(installReferrerBroadcastNotFoundAction)
                         getValidLinkIdUseCase.execute(campaignName,
                                 getValidLinkIdUseCaseSubscriber.call(gclid),
-                                value!!.lifeCycleUpdates2, LifeCycle.Pause)
+                                value!!.lifeCycleUpdates, LifeCycle.Pause)
                     }
                 }
             }

@@ -15,7 +15,7 @@ interface LauncherActivityView : SplashScreenView {
      */
     val activityIntent: Intent?
     val installIntentBroadcasts: Observable<Pair<String, String?>>
-    override val lifeCycleUpdates2: Observable<LifeCycle>
+    override val lifeCycleUpdates: Observable<LifeCycle>
     fun setSplashScreenImage(image: Bitmap)
     fun openMlsPicker()
     fun createInvalidAgentDialog(): AlertDialog

@@ -8,7 +8,7 @@ import rx.Observable
  * Contract for a splash screen that either moves on or shows error and update dialogs.
  */
 interface SplashScreenView {
-    val lifeCycleUpdates2: Observable<LifeCycle>
+    val lifeCycleUpdates: Observable<LifeCycle>
     fun showSplashScreen()
     fun navigateToNextScreen()
     fun openHomeAndFinish()

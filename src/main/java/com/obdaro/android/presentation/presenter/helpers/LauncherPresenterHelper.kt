@@ -172,7 +172,7 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
             // A new subscriber per run; the execute call is given LifeCycle.Pause together with
             // the view's lifecycle stream.
             initializeAuthenticationUseCaseSubscriber = InitializeAuthenticationUseCaseSubscriber(this@LauncherPresenterHelper)
-            initializeAuthenticationUseCase.execute(initializeAuthenticationUseCaseSubscriber, view.lifeCycleUpdates2, LifeCycle.Pause)
+            initializeAuthenticationUseCase.execute(initializeAuthenticationUseCaseSubscriber, view.lifeCycleUpdates, LifeCycle.Pause)
         }
     }
 

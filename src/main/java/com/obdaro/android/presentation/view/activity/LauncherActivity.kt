@@ -67,7 +67,7 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
         })
     }
 
-    override val lifeCycleUpdates2: Observable<LifeCycle>
+    override val lifeCycleUpdates: Observable<LifeCycle>
         get() = lifeCycleDispatcher.lifeCycleObservable
 
     override fun createForceUpdateDialog(title: String?, message: String?, uri: Uri): AlertDialog {

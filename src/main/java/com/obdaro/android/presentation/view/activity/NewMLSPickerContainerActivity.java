@@ -162,12 +162,6 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
   }
 
   @Override
-  @NotNull
-  public Observable<LifeCycle> getLifeCycleUpdates2() {
-    return lifeCycleDispatcher.getLifeCycleObservable();
-  }
-
-  @Override
   public void confirmMlsSelection(final AppInfo appInfo) {
     new AlertDialog.Builder(new ContextThemeWrapper(NewMLSPickerContainerActivity.this,
         R.style.Theme_LollipopTheme_Light))
