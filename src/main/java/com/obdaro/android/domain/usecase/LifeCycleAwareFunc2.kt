@@ -10,10 +10,9 @@ import rx.schedulers.Schedulers
 abstract class LifeCycleAwareFunc2<T1, T2, R> : LifeCycleAwareFunc() {
 
     /**
-     * It is named execute2, not execute, so callers must use that name. The subscription is stored
-     * for cancel().
+     * The subscription is stored for cancel().
      */
-    open fun execute2(t1: T1, t2: T2, useCaseSubscriber: Subscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
+    open fun execute(t1: T1, t2: T2, useCaseSubscriber: Subscriber<R>, lifeCycleObservable: Observable<LifeCycle>, lifeCycle: LifeCycle) {
         setSubscription(createObservable(t1, t2)
                 .takeUntil(lifeCycleObservable.filter(Func2LifeCycleMatcher(lifeCycle)))
                 .subscribeOn(Schedulers.io())

@@ -112,7 +112,7 @@ constructor(
                     // The MLS selection runs only while a view is present, because its lifecycle
                     // updates come from that view.
                     if (hasValue())
-                        mlsSelectionUseCase.execute2(linkId, deepLinkRef,
+                        mlsSelectionUseCase.execute(linkId, deepLinkRef,
                                 helper.getMlsSelectionUseCaseSubscriber.call(UserMlsSelectionType.SHARE_APP_LINK),
                                 value!!.lifeCycleUpdates,
                                 LifeCycle.Pause)
@@ -297,7 +297,7 @@ constructor(
                     // deep link reference and the pending timeout is cancelled.
                     if (hasValue() && getLinkIdUseCase.getLinkId().isNotEmpty()) {
                         waitForInstallReferrerBroadcastHandler.removeCallbacks(installReferrerBroadcastNotFoundAction)
-                        mlsSelectionUseCase.execute2(getLinkIdUseCase.getLinkId(), gclid,
+                        mlsSelectionUseCase.execute(getLinkIdUseCase.getLinkId(), gclid,
                                 helper.getMlsSelectionUseCaseSubscriber.call(UserMlsSelectionType.SHARE_APP_LINK),
                                 value!!.lifeCycleUpdates,
                                 LifeCycle.Pause)

@@ -289,7 +289,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
             String destinationLinkId = null;
             // The link id is an optional seventh segment. When it is missing the triplet carries
             // null, and that null is passed on as the agent id to compare and as the link argument
-            // to execute2.
+            // to execute.
             if (split.length > 6) {
                 destinationLinkId = split[6];
             }
@@ -312,7 +312,7 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
 
                     // The intent is parsed again here instead of capturing the earlier triplet.
                     // The link id passed comes from the same data string.
-                    mlsSelectionUseCase.execute2(t, getTripletFromIntent.call().getValue1(), getShareSubscriber.call(),
+                    mlsSelectionUseCase.execute(t, getTripletFromIntent.call().getValue1(), getShareSubscriber.call(),
                             viewRelay.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
                 }
 

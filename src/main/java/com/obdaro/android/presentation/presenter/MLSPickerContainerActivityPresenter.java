@@ -96,7 +96,7 @@ public class MLSPickerContainerActivityPresenter
     public void call(String s) {
       // A null share link marks this as a direct user pick, as opposed to the SHARE_APP_LINK path,
       // which passes the link through.
-      mlsSelectionUseCase.execute2(s, null,
+      mlsSelectionUseCase.execute(s, null,
           launcherHelper.getGetMlsSelectionUseCaseSubscriber()
               .call(UserMlsSelectionType.USER_PICK),
           launcherHelper.getViewRef()
@@ -245,7 +245,7 @@ public class MLSPickerContainerActivityPresenter
               // may be gone by then.
               if (launcherHelper.getViewRef()
                   .hasValue()) {
-                mlsSelectionUseCase.execute2(mlsId, shareLink,
+                mlsSelectionUseCase.execute(mlsId, shareLink,
                               launcherHelper.getGetMlsSelectionUseCaseSubscriber().call
                                   (UserMlsSelectionType.SHARE_APP_LINK),
                               launcherHelper.getViewRef()

@@ -636,13 +636,13 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 List<LatLng> currentAreaPoints = view.getValue().getCurrentPolyAreaPoints();
                 if (currentAreaPoints != null) {
                     setLassoSearchAreaUseCase.storeLassoArea(currentAreaPoints);
-                    areaPropertySearchUseCase.execute2(0,
+                    areaPropertySearchUseCase.execute(0,
                             currentAreaPoints,
                             initialAreaListingSearchForLassoResultsSubscriberCreator.call(latLngBounds),
                             view.getValue().getLifeCycleUpdates(),
                             LifeCycle.Pause);
                 } else {
-                    boundsPropertySearchUseCase.execute2(latLngBounds,
+                    boundsPropertySearchUseCase.execute(latLngBounds,
                             0,
                             initialAreaListingSearchSubscriberCreator.call(latLngBounds),
                             view.getValue().getLifeCycleUpdates(),
