@@ -127,11 +127,11 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 	}
 
 	/**
-	 * The reset-filters run finished, so the subscriber reference is dropped. onFailure2 does the
-	 * same on error.
+	 * The reset-filters run finished, so the subscriber reference is dropped. onResetFiltersFailed
+	 * does the same on error.
 	 */
 	@Override
-	public void onComplete2() {
+	public void onResetFiltersComplete() {
 		resetAllFiltersSubscriber = null;
 	}
 
@@ -230,7 +230,7 @@ public class LoginAgentFragmentPresenter extends DefaultSupportFragmentLightCycl
 	}
 
 	@Override
-	public void onFailure2(Throwable e) {
+	public void onResetFiltersFailed(Throwable e) {
 		resetAllFiltersSubscriber = null;
 
 	}

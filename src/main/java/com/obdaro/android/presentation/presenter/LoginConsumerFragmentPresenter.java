@@ -94,7 +94,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 
 
 	@Override
-	public void onComplete2() {
+	public void onResetFiltersComplete() {
 		resetAllFiltersSubscriber = null;
 
 	}
@@ -219,7 +219,7 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 	}
 
 	@Override
-	public void onFailure2(Throwable e) {
+	public void onResetFiltersFailed(Throwable e) {
 		resetAllFiltersSubscriber = null;
 
 	}

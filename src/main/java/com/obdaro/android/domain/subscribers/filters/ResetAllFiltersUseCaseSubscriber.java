@@ -26,14 +26,14 @@ public class ResetAllFiltersUseCaseSubscriber extends Subscriber {
     @Override
     public void onCompleted() {
         if (handler != null) {
-            handler.onComplete2();
+            handler.onResetFiltersComplete();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (handler != null) {
-            handler.onFailure2(e);
+            handler.onResetFiltersFailed(e);
         }
     }
 
