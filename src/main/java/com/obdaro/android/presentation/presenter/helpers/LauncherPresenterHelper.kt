@@ -186,12 +186,12 @@ class LauncherPresenterHelper<T : SplashScreenView> @Inject constructor(
             val lastOutOfServiceMessageTimestamp = getLastOutOfServiceMessageTimestampUseCase.getLastOutOfServiceMessageTimestamp()
 
             val shouldShow = OutOfServiceMessageType.NEVER != outOfServiceMessageType && OutOfServiceMessageType.KILL != outOfServiceMessageType
-            val Shownbefore = lastOutOfServiceMessageTimestamp > 0
+            val shownBefore = lastOutOfServiceMessageTimestamp > 0
             // Example: last shown at 1,000 ms, now 5,000 ms, timeout 3,000 ms gives 4,000 >=
             // 3,000, so the message is due again.
             val timeoutExpired = System.currentTimeMillis() - lastOutOfServiceMessageTimestamp >= outOfServiceMessageType.timeout
 
-            return if (shouldShow && (!Shownbefore || timeoutExpired)) {
+            return if (shouldShow && (!shownBefore || timeoutExpired)) {
                 true
             } else false
         }
