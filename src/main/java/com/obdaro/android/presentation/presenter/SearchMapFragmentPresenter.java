@@ -118,9 +118,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                                 // The idle listener is what later re-arms the camera change
                                 // listener.
                                 initMap.call(attachedView.getMapReference(), attachedView.getMapInfoWindowAdapter());
-                                zoomListenerSetup.call();
+                                subscribeToClicks.call();
                                 attachedView.getMapReference()
-                                        .setOnMapClickListener(allowClickToDeactivateDraw.call());
+                                        .setOnMapClickListener(mapClickListenerCreator.call());
                                 // The change listener is only built here and is not installed yet.
                                 // It gets installed on the first camera idle, so the first settle
                                 // of the camera starts a bounds search.
@@ -170,7 +170,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action0 zoomListenerSetup = new Action0() {
+    protected Action0 subscribeToClicks = new Action0() {
         // Clears the previous button and marker-click subscriptions before subscribing again.
         // Without this, each map-ready signal would add another handler, and one click would fire
         // several times.
@@ -190,7 +190,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 compositeSubscription.add(sub1);
                 Subscription sub2 = view.getValue().getSearchMapPrevClicks().subscribe(onPreviousClick);
                 compositeSubscription.add(sub2);
-                Subscription sub3 = view.getValue().getListingPreviewViewClicks().subscribe(refreshListingPreview);
+                Subscription sub3 = view.getValue().getListingPreviewViewClicks().subscribe(onListingPreviewClick);
                 compositeSubscription.add(sub3);
                 Subscription sub4 = view.getValue().getDrawButtonClicks().subscribe(drawToggleClick);
                 compositeSubscription.add(sub4);
@@ -265,7 +265,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     }
                     // Every marker not in this result is removed from the map through
                     // marker.remove(). Markers that are in the result are left alone.
-                    zoomOutMarkerMigration.call(markerIds, attachedView.getMapReference());
+                    removeMarkersNotInList.call(markerIds, attachedView.getMapReference());
                     List<String> existingMarkerIds = attachedView.getListingIdsOnMap();
                     for (ListingWrapper listing : result.getValue0()) {
                         // A listing gets a marker only if it has no marker yet, fewer than 50 pins
@@ -474,7 +474,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
      * Used for the current-location search. Null bounds are ignored. On error only the ticker is
      * cleared.
      */
-    protected Func0<Subscriber<LatLngBounds>> addRecentSavedSearchOnMapSetup = new Func0<Subscriber<LatLngBounds>>() {
+    protected Func0<Subscriber<LatLngBounds>> currentLocationSearchSubscriber = new Func0<Subscriber<LatLngBounds>>() {
         @Override
         public Subscriber<LatLngBounds> call() {
             return new Subscriber<LatLngBounds>() {
@@ -1003,7 +1003,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action1<Void> refreshListingPreview = new Action1<Void>() {
+    protected Action1<Void> onListingPreviewClick = new Action1<Void>() {
         @Override
         public void call(Void aVoid) {
             // With no selected marker, the area listing picked by tapping a parcel in draw mode
@@ -1064,7 +1064,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Func0<GoogleMap.OnMapClickListener> allowClickToDeactivateDraw = new Func0<GoogleMap.OnMapClickListener>() {
+    protected Func0<GoogleMap.OnMapClickListener> mapClickListenerCreator = new Func0<GoogleMap.OnMapClickListener>() {
         // Tapping the map deselects any marker and, while the parcel overlay is shown, fetches the
         // parcel under the tap.
         @Override
@@ -1095,7 +1095,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action2<ListingWrapper, GoogleMap> setListingBackDefault = new Action2<ListingWrapper, GoogleMap>() {
+    protected Action2<ListingWrapper, GoogleMap> removeListingMarker = new Action2<ListingWrapper, GoogleMap>() {
         @Override
         public void call(ListingWrapper listingWrapper, GoogleMap map) {
             Marker marker = getMarkerFromListing.call(listingWrapper, map);
@@ -1105,7 +1105,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    protected Action2<List<String>, GoogleMap> zoomOutMarkerMigration = new Action2<List<String>, GoogleMap>() {
+    protected Action2<List<String>, GoogleMap> removeMarkersNotInList = new Action2<List<String>, GoogleMap>() {
         // Removes every marker whose id is not in the given list. A failure on one
         // marker is logged and the loop goes on to the next.
         @Override
@@ -1115,7 +1115,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     ListingWrapper listingWrapper = marker.getData();
                     try {
                         if (!doNotTouchMarkers.contains(listingWrapper.getListing().getMls())) {
-                            setListingBackDefault.call(listingWrapper, map);
+                            removeListingMarker.call(listingWrapper, map);
 
                         }
                     } catch (Exception e) {
@@ -1138,12 +1138,12 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             parcelDataUseCase.unsubscribe();
 
             parcelDataUseCase.setLatLng(latLng);
-            parcelDataUseCase.executeUntil(setGetListingForEachDrawPoint.call()
+            parcelDataUseCase.executeUntil(parcelDataSubscriber.call()
                     , view.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
         }
     };
 
-    protected Func0<Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>> setGetListingForEachDrawPoint = new Func0<Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>>() {
+    protected Func0<Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>> parcelDataSubscriber = new Func0<Subscriber<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>>() {
         // For each parcel result it draws the parcel's boundary and makes that listing the
         // selected area listing with its preview. When there are several, the last one wins.
         @Override
@@ -1288,7 +1288,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     public void searchCurrentLocation() {
         if (view.hasValue()) {
             currentLocationBoundsUseCase.unsubscribe();
-            currentLocationBoundsUseCase.executeUntil(addRecentSavedSearchOnMapSetup.call(), view.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
+            currentLocationBoundsUseCase.executeUntil(currentLocationSearchSubscriber.call(), view.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
         }
     }
 
