@@ -327,7 +327,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     searchPresenter.searchCurrentLocation();
   }
 
-  public void onDrawFinished() {
+  public void refreshMap() {
     searchPresenter.refreshMap();
   }
 
