@@ -840,7 +840,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 markerGetListingCall.call((Listing) null);
                 return;
             }
-            ListingWrapper listingWrapper = (ListingWrapper) currentSelectedMarker.getData();
+            ListingWrapper listingWrapper = currentSelectedMarker.getData();
 
             if (listingWrapper != null) {
                 view.getValue().setMarkerSelectedIcon(currentSelectedMarker);
@@ -860,7 +860,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call(Void v) {
             if (view.hasValue() &&
                     currentSelectedMarker != null) {
-                ListingWrapper currentFocusListing = (ListingWrapper) currentSelectedMarker.getData();
+                ListingWrapper currentFocusListing = currentSelectedMarker.getData();
                 List<ListingWrapper> resultsList = getSearchResultsOnMap.call(view.getValue().getMapReference());
                 int position = getListingPosition.call(currentFocusListing.getListing().getMls(),
                         resultsList);
@@ -882,7 +882,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call(Void v) {
             if (view.hasValue() &&
                     currentSelectedMarker != null) {
-                ListingWrapper currentFocusListing = (ListingWrapper) currentSelectedMarker.getData();
+                ListingWrapper currentFocusListing = currentSelectedMarker.getData();
                 List<ListingWrapper> resultsList = getSearchResultsOnMap.call(view.getValue().getMapReference());
                 int position = getListingPosition.call(currentFocusListing.getListing().getMls(),
                         resultsList);
@@ -1015,7 +1015,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 }
                 return;
             }
-            ListingWrapper currentFocusListing = (ListingWrapper) currentSelectedMarker.getData();
+            ListingWrapper currentFocusListing = currentSelectedMarker.getData();
 
             List<ListingWrapper> resultsList = getSearchResultsOnMap.call(view.getValue().getMapReference());
             int position = getListingPosition.call(currentFocusListing.getListing().getMls(), resultsList);
