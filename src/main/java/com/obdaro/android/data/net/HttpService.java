@@ -82,8 +82,7 @@ public class HttpService {
     // The URL and the full request body go to the debug log.
     Log.d("HTTP_SERVICE", "HTTP REQUEST: " + url + " " + body);
     Request req = buildPostRequest(url, headers, body);
-    String response = execute(req);
-    return response;
+    return execute(req);
   }
 
   public OkHttpClient getOkHttpClient() {
