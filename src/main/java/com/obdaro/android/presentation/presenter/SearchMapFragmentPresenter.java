@@ -1007,7 +1007,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call(Void aVoid) {
             // With no selected marker, the area listing picked by tapping a parcel in draw mode
-            // becomes a marker, and draw mode ends.
+            // opens in the public-record details, and draw mode ends.
             if (currentSelectedMarker == null || currentSelectedMarker.getData() == null || !view.hasValue()) {
                 if (selectedAreaListing != null) {
                     view.getValue().openPublicRecordDetails(Arrays.asList(selectedAreaListing));
