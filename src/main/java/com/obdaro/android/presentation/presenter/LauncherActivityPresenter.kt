@@ -54,11 +54,11 @@ constructor(
 ) : ActivityLightCycleDispatcher<Any?>(), LauncherPresenterHelperInterface<LauncherActivityView> by helper {
 
     var waitForInstallReferrerBroadcastHandler: Handler = Handler()
-    var installReferrerBroadcastNotFoundAction: Runnable = Runnable { showLauncherView() }
+    var installReferrerBroadcastNotFoundAction: Runnable = Runnable { openMlsPicker() }
 
     var getValidLinkIdUseCaseSubscriberForDeepLinkRef: BehaviorRelay<SingleSubscriber<String>> = BehaviorRelay.create()
 
-    fun showLauncherView() {
+    fun openMlsPicker() {
         // Reads the view from viewRef without checking it, so it throws when no view has been
         // stored.
         viewRef.value!!.openMlsPicker()
@@ -121,9 +121,9 @@ constructor(
 
             override fun onError(error: Throwable) {
                 Timber.e(error, error.message)
-                // If validation fails, the launcher view is shown so the user is not left on the
+                // If validation fails, the MLS picker is opened so the user is not left on the
                 // splash screen.
-                if (viewRef.hasValue()) showLauncherView()
+                if (viewRef.hasValue()) openMlsPicker()
             }
         }
     }
@@ -237,7 +237,7 @@ constructor(
     var initFromUserLaunch: Action0 = Action0 {
         if (getLinkIdUseCase.getLinkId().isEmpty()) {
             // On a plain launch with no link id, the app waits 3000 ms for an install referrer
-            // broadcast; if none removes this callback, showLauncherView runs.
+            // broadcast; if none removes this callback, openMlsPicker runs.
             waitForInstallReferrerBroadcastHandler.postDelayed(installReferrerBroadcastNotFoundAction, 3000)
             return@Action0
         }
