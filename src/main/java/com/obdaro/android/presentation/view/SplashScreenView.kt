@@ -9,7 +9,7 @@ import rx.Observable
  */
 interface SplashScreenView {
     val lifeCycleUpdates: Observable<LifeCycle>
-    fun showSplashScreen()
+    fun openMlsPickerAndFinish()
     fun navigateToNextScreen()
     fun openHomeAndFinish()
     fun createErrorDialog(): AlertDialog

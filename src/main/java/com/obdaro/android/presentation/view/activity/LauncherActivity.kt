@@ -113,7 +113,7 @@ class LauncherActivity : LightCycleAppCompatActivity<LauncherActivityView>(), La
     override val installIntentBroadcasts: Observable<Pair<String, String?>>
         get() = installIntentBroadcastRelay.asObservable()
 
-    override fun showSplashScreen() {
+    override fun openMlsPickerAndFinish() {
         helper.navigateAndFinish()
     }
 

@@ -311,7 +311,7 @@ public class NewMLSPickerContainerActivity extends LightCycleAppCompatActivity<M
   }
 
   @Override
-  public void showSplashScreen() {
+  public void openMlsPickerAndFinish() {
     launcherActivityHelper.navigateAndFinish();
   }
 
