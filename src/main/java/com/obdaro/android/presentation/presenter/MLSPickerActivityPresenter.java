@@ -174,19 +174,19 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
     }
 
     /**
-     * Handles the outcome of the location permission request. This is skipped when the view relay
-     * fails its check.
+     * Handles the view's location rationale check (true when a rationale should be shown). This is
+     * skipped when the view relay fails its check.
      */
     public Action1<Boolean> locationPermissionResultAction = new Action1<Boolean>() {
 
         @Override
-        public void call(Boolean locationPermissionAccepted) {
+        public void call(Boolean shouldShowRationale) {
             if (viewRelay.hasValue()) {
-                // A permission status of 0 skips the dialog result entirely and goes straight to
-                // setup, whatever the user chose.
+                // A permission status of 0 skips the rationale result entirely and goes straight to
+                // setup, whatever it was.
                 if (getLocationPermissionStatusUseCase.getPermissionStatus() == 0) {
                     initialSetupAction.call();
-                } else if (locationPermissionAccepted) {
+                } else if (shouldShowRationale) {
                     viewRelay.getValue().showLocationPermissionDialog().subscribe(permissionDialogSubscriberFactory.call());
                 } else {
                     viewRelay.getValue().requestLocationPermission();
