@@ -274,12 +274,12 @@ public class LoginConsumerFragmentPresenter extends DefaultSupportFragmentLightC
 		if (viewRelay.hasValue()) {
 			LoginConsumerView view = viewRelay.getValue();
 			// The saved username is prefilled only in demo mode after a previous consumer (USER)
-			// login. The password prompt appears only for a non-empty name.
+			// login. The password field is focused only for a non-empty name.
 			if (applicationDataConfigProvider.isDemoMode() && LoginType.USER.equals(applicationDataConfigProvider.getLastLoginType())) {
 				String userName = applicationDataConfigProvider.getUserNamePreference();
 				view.setUserNameField(userName);
 				if(userName != null && userName.length() > 0){
-					view.showPasswordPrompt();
+					view.focusPasswordField();
 				}
 			}
 

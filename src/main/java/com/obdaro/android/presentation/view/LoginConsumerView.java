@@ -14,7 +14,7 @@ public interface LoginConsumerView {
     void openSignUp();
     void setNoThanksLinkVisibility(int visibility);
     void setUserNameField(String userName);
-    void showPasswordPrompt();
+    void focusPasswordField();
     void setUpFacebookLogin();
     void closeLoginScreen();
     void showChangePasswordLink();

@@ -173,7 +173,7 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void showPasswordPrompt(){
+    public void focusPasswordField(){
       password.requestFocus();
     }
 
