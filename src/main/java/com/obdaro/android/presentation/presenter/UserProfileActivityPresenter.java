@@ -22,6 +22,7 @@ import com.obdaro.android.domain.usecase.user.GetCurrentLoginTypeUseCase;
 import com.obdaro.android.domain.usecase.user.GetUserProfileDataUseCase;
 import com.obdaro.android.domain.usecase.user.SetUserProfileDataUseCase;
 import com.obdaro.android.domain.usecase.user.SetUserProfilePhotoUseCase;
+import com.obdaro.android.presentation.navigation.Navigator;
 import com.obdaro.android.presentation.view.UserProfileActivityView;
 
 import javax.inject.Inject;
@@ -359,15 +360,15 @@ public class UserProfileActivityPresenter implements Presenter {
 	protected Func3<Context, Integer, Intent, Bitmap> extractBitmap = new Func3<Context, Integer, Intent, Bitmap>() {
 		@Override
 		public Bitmap call(Context context, Integer requestCode, Intent data) {
-			// Request code 1 reads the camera thumbnail from the "data" extra; 2 loads the picked
-			// gallery URI. Any other code, or a failed gallery load, gives null.
+			// REQUEST_CAMERA reads the camera thumbnail from the "data" extra; REQUEST_GALLERY loads
+			// the picked gallery URI. Any other code, or a failed gallery load, gives null.
 			switch (requestCode) {
 				// camera capture
-				case 1: {
+				case Navigator.REQUEST_CAMERA: {
 					return (Bitmap) data.getExtras().get("data");
 				}
 				// gallery pick
-				case 2: {
+				case Navigator.REQUEST_GALLERY: {
 					try {
 						return MediaStore.Images.Media.getBitmap(context.getContentResolver(), data.getData());
 					} catch (Exception e) {
@@ -394,8 +395,8 @@ public class UserProfileActivityPresenter implements Presenter {
 				}
 				default: {
 					// The bitmap is set before the unsubscribe and execute calls, so it may be
-					// null when the request code is not 1 or 2. A successful upload then saves the
-					// profile with source "GoMLS".
+					// null for a request code other than camera or gallery. A successful upload
+					// then saves the profile with source "GoMLS".
 					setUserProfilePhotoUseCase.setBitmap(extractBitmap.call(context, requestCode, data));
 					setUserProfilePhotoUseCase.unsubscribe();
 					setUserProfilePhotoUseCase.execute(new SingleSubscriber<Boolean>() {
