@@ -253,14 +253,14 @@ public class UserProfileActivityPresenter implements Presenter {
 	public Action0 saveAll = new Action0() {
 		@Override
 		public void call() {
-			view.saveSettings(canEditPhoto.call(loginTypeUseCase.getLoginType()));
+			view.saveSettings(shouldSaveProfile.call(loginTypeUseCase.getLoginType()));
 		}
 	};
 
-	protected Func1<LoginType, Boolean> canEditPhoto = new Func1<LoginType, Boolean>() {
+	protected Func1<LoginType, Boolean> shouldSaveProfile = new Func1<LoginType, Boolean>() {
 		@Override
 		public Boolean call(LoginType loginType) {
-			// Agent profiles can never change their photo here; only USER and FACEBOOK can.
+			// Only USER and FACEBOOK profiles are saved by saveAll; an agent profile is not.
 			return loginType.equals(LoginType.USER) || loginType.equals(LoginType.FACEBOOK);
 		}
 	};
