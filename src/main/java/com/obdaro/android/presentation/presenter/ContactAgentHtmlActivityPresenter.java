@@ -140,12 +140,12 @@ public class ContactAgentHtmlActivityPresenter extends ActivityLightCycleDispatc
                 }
                 runAgentSearchForMobileDataUseCase.setAgentSearchData(agentSearchData);
                 // The search is torn down when the view reaches Pause, and onStart runs it again.
-                runAgentSearchForMobileDataUseCase.executeUntil(agentIdSubscriberFactory.call(), viewRelay.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
+                runAgentSearchForMobileDataUseCase.executeUntil(agentPageHtmlSubscriberFactory.call(), viewRelay.getValue().getLifeCycleUpdates(), LifeCycle.Pause);
             }
         }
     };
 
-    protected Func0<SingleSubscriber<String>> agentIdSubscriberFactory = new Func0<SingleSubscriber<String>>() {
+    protected Func0<SingleSubscriber<String>> agentPageHtmlSubscriberFactory = new Func0<SingleSubscriber<String>>() {
         @Override
         public SingleSubscriber<String> call() {
             return new SingleSubscriber<String>() {
