@@ -44,14 +44,14 @@ public class EditListingActivityPresenter implements Presenter {
     public void onStart() {
     }
 
-    public void openEditForm(String magicLink) {
+    public void openEditForm(String editUrl) {
         // The parameters come from the use case's current state, so it must be filled in before
         // openEditForm is called.
         ArrayMap<String, Serializable> params = buildEditListingRequestUseCase.buildRequest();
 
         // A failure to post the form is logged and dropped, so the caller gets no signal.
         try {
-            view.postEditForm(magicLink, params);
+            view.postEditForm(editUrl, params);
         } catch (Exception e) {
             Log.e(tag, e.getMessage(), e);
         }
