@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -83,6 +85,16 @@ public class UserProfileActivityTest {
         assertEquals(activity.getString(R.string.settings_error_saving_settings_email),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("carol@example.com", JobTestSupport.post(server, "/profile", CAROL).path("email").asText());
+    }
+
+    @Test
+    public void aSaveTheServerCannotTakeEndsInTheErrorDialog() throws Exception {
+        server.stop();
+        activity.name.setText("Carol Byers");
+        shadowOf(activity).clickMenuItem(R.id.menu_save_profile);
+        String error = activity.getString(R.string.settings_error_saving_settings_contact_information);
+        JobTestSupport.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof AlertDialog
+                && error.equals(shadowOf((AlertDialog) dialog).getMessage().toString())));
     }
 
     @Test
