@@ -144,7 +144,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
      * @return whether the app is signed with the Android debug certificate, checked once and cached
      */
     @Override
-    public boolean needsStaticFileUpdate() {
+    public boolean isDebugSigned() {
         // The first call runs the certificate check and caches it; later calls reuse the cached
         // value.
         if (debugSignatureResult == null) {
@@ -155,7 +155,7 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
     }
 
     @Override
-    public Boolean isPreferenceEnabled(String path) {
+    public Boolean setAboutPagePath(String path) {
         // Stores the path under "aboutPagePath" and always reports TRUE.
         getAppPreferences()
                 .edit()
@@ -215,9 +215,9 @@ public class ApplicationDataRepository extends NetRepository implements Applicat
     }
 
     @Override
-    public void clearPreference(String prefKey) {
-        // Writes the argument as the Firebase token, asynchronously via apply().
-        getAppPreferences().edit().putString("firebaseToken", prefKey).apply();
+    public void setFirebaseToken(String token) {
+        // Writes the token asynchronously via apply().
+        getAppPreferences().edit().putString("firebaseToken", token).apply();
     }
 
     protected Action1<String> passportTokenSaver = new Action1<String>() {

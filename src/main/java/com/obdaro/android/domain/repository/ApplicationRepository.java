@@ -24,11 +24,11 @@ public interface ApplicationRepository {
 
 	Boolean isPreferenceSet(String prefName);
 
-	Boolean isPreferenceEnabled(String prefName);
+	Boolean setAboutPagePath(String path);
 	
 	Boolean hasPreference(String prefName);
 
-	void clearPreference(String prefName);
+	void setFirebaseToken(String token);
 
 	DeviceInfo getDeviceInfo(String[] fieldKeys);
 
@@ -45,11 +45,11 @@ public interface ApplicationRepository {
 	void setSubBrandingAgentId(String subBrandingAgentId);
 
 	/**
-	 * Paired with needsStaticFileUpdate, which decides when the static files are fetched again.
+	 * Read back by getLastStaticFileUpdate.
 	 */
 	void setLastStaticFileUpdate(LocalDate lastStaticFileUpdate);
 
-	boolean needsStaticFileUpdate();
+	boolean isDebugSigned();
 
 	/**
 	 * Emits the map consumed by StaticFileMetaDataObservableBuilder, keyed by base name plus

@@ -39,9 +39,9 @@ public class FirebaseTokenManagementUseCase {
                 if (applicationRepository.getFirebaseToken() != null && !token.equals(applicationRepository.getFirebaseToken())) {
                     LoginResponse loginResponse = updateFirebaseToken.updateFirebaseToken();
                     if (loginResponse != null && loginResponse.getStatus() == com.obdaro.android.data.Status.SUCCESS) {
-                        // The stored preference is cleared only after a successful server
-                        // response, so a failed update retries on the next sync.
-                        applicationRepository.clearPreference(token);
+                        // The new token is stored only after a successful server response, so a
+                        // failed update retries on the next sync.
+                        applicationRepository.setFirebaseToken(token);
                     }
                 }
                 return null;

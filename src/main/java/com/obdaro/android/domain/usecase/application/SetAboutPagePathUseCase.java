@@ -27,7 +27,7 @@ public class SetAboutPagePathUseCase extends UseCase implements ObservableStatic
     @Override
     protected Observable<Boolean> buildObservable() {
         // Reads the path set last by parse or setPath; a null path goes to the repository as null.
-        return Observable.just(applicationRepository.isPreferenceEnabled(path));
+        return Observable.just(applicationRepository.setAboutPagePath(path));
     }
 
     @Override
