@@ -378,14 +378,14 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
      * entity; nothing is written back. Default values survive, because removeFilterValueEntity
      * ignores them.
      */
-    private void resaveFilterValues(PropertyType type) {
+    private void removeStoredFilterValues(PropertyType type) {
         Map<String, SearchFilterValue> filterValues = getAllFilterValues(type);
-        List<SearchFilter> filtersToSave = getStoredSearchFilters();
+        List<SearchFilter> storedFilters = getStoredSearchFilters();
 
-        if (filterValues == null || filtersToSave == null) {
+        if (filterValues == null || storedFilters == null) {
             return;
         }
-        for (SearchFilter filter : filtersToSave) {
+        for (SearchFilter filter : storedFilters) {
             if (filterValues.containsKey(filter.getFilterId())) {
                 SearchFilterValue value = filterValues.get(filter.getFilterId());
                 removeFilterValueEntity(type, value.getFilterId(), value);
@@ -519,10 +519,10 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         return result;
     }
 
-    public void refreshSelectedTypeValues() {
+    public void clearSelectedTypeValues() {
         final PropertyType type = getSelectedPropertyType();
         if (type != null) {
-            resaveFilterValues(type);
+            removeStoredFilterValues(type);
         }
 
     }
@@ -650,7 +650,7 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
     @Override
     public void saveSearch(final SearchData searchData, final String query) {
         if (searchData != null) {
-            refreshSelectedTypeValues();
+            clearSelectedTypeValues();
             setSelectedPropertyType(searchData.getPropType());
             SearchFilterValue[] filterValues = searchData.getFilterValues();
             final PropertyType currentPropertyType = getSelectedPropertyType();
@@ -1143,7 +1143,7 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
      */
     @Override
     public void clearFilters(final UserAuthority userAuthority) {
-        refreshSelectedTypeValues();
+        clearSelectedTypeValues();
         setAllFilterValuesToDefaults(userAuthority);
         storeCurrentTermInRepo.saveCurrentTerm("");
         storeCurrentChipCSSourceInRepo.saveCurrentChipCsSource("");
