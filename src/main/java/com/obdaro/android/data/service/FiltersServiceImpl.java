@@ -271,11 +271,11 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
                               GetCurrentPropertyTypeFromRepo getCurrentPropertyTypeFromRepo,
                               StoreFilterIdsForPropTypeMap storeFilterIdsForPropTypeMap,
                               GetCurrentTermFromRepo getCurrentTermFromRepo,
-                              StoreCurrentTermInRepo storeCurrentTermFromRepo,
+                              StoreCurrentTermInRepo storeCurrentTermInRepo,
                               GetCurrentChipCSSourceFromRepo getCurrentChipCSSourceFromRepo,
                               StoreCurrentChipCSSourceInRepo storeCurrentChipCSSourceInRepo,
                               GetCurrentTermTypeFromRepo getCurrentTermTypeFromRepo,
-                              StoreCurrentTermTypeInRepo storeCurrentTermTypeFromRepo,
+                              StoreCurrentTermTypeInRepo storeCurrentTermTypeInRepo,
                               GetCurrentSearchDataTypeFromRepo getCurrentSearchDataTypeFromRepo,
                               StoreCurrentSearchDataTypeInRepo storeCurrentSearchDataTypeInRepo,
                               GetCurrentSearchTypeFromRepo getCurrentSearchTypeFromRepo,
@@ -304,11 +304,11 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
         this.getCurrentPropertyTypeFromRepo = getCurrentPropertyTypeFromRepo;
         this.storeFilterIdsForPropTypeMap = storeFilterIdsForPropTypeMap;
         this.getCurrentTermFromRepo = getCurrentTermFromRepo;
-        this.storeCurrentTermInRepo = storeCurrentTermFromRepo;
+        this.storeCurrentTermInRepo = storeCurrentTermInRepo;
         this.getCurrentChipCSSourceFromRepo = getCurrentChipCSSourceFromRepo;
         this.storeCurrentChipCSSourceInRepo = storeCurrentChipCSSourceInRepo;
         this.getCurrentTermTypeFromRepo = getCurrentTermTypeFromRepo;
-        this.storeCurrentTermTypeInRepo = storeCurrentTermTypeFromRepo;
+        this.storeCurrentTermTypeInRepo = storeCurrentTermTypeInRepo;
         this.getCurrentSearchDataTypeFromRepo = getCurrentSearchDataTypeFromRepo;
         this.storeCurrentSearchDataTypeInRepo = storeCurrentSearchDataTypeInRepo;
         this.getCurrentSearchTypeFromRepo = getCurrentSearchTypeFromRepo;
@@ -1254,10 +1254,10 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
      */
     @Override
     public PolygonOptions getLastPolygonOptions() {
-        final SharedPreferences pixy = context.getSharedPreferences(
+        final SharedPreferences preferences = context.getSharedPreferences(
                 "PREFS_APP", Context.MODE_PRIVATE);
 
-        String options = pixy.getString("lastKnownPolygonOptions", null);
+        String options = preferences.getString("lastKnownPolygonOptions", null);
         if (options == null) {
             return null;
         }
@@ -1286,8 +1286,8 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
             filterValues = new ArrayMap<>();
         }
         LatLngBounds bounds = getCurrentSearchBoundsFromRepo.getSearchBounds();
-        final Set<SearchFilter> iterator = filterValues.keySet();
-        for (SearchFilter filter : iterator) {
+        final Set<SearchFilter> activeFilters = filterValues.keySet();
+        for (SearchFilter filter : activeFilters) {
             // Any active filter whose id contains "|L|" drops the stored map bounds from the
             // rebuilt search.
             if (filter.getFilterId().contains("|L|")) {
@@ -1477,19 +1477,19 @@ public class FiltersServiceImpl implements FiltersService, StaticFileParser {
     public void setLastPolygonOptions(PolygonOptions polygonOptions) {
         PolygonOptionsEntity entity = polygonOptionsTransformer.polygonOptionsPolygonOptionsEntityTransformer.call(polygonOptions);
 
-        String shit = null;
+        String polygonJson = null;
 
         if (entity != null) {
             try {
-                shit = DataUtils.getObjectMapper().writeValueAsString(entity);
+                polygonJson = DataUtils.getObjectMapper().writeValueAsString(entity);
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage(), e);
             }
         }
 
-        final SharedPreferences pixy = context.getSharedPreferences(
+        final SharedPreferences preferences = context.getSharedPreferences(
                 "PREFS_APP", Context.MODE_PRIVATE);
-        pixy.edit().putString("lastKnownPolygonOptions", shit).commit();
+        preferences.edit().putString("lastKnownPolygonOptions", polygonJson).commit();
     }
 
     /**
