@@ -57,8 +57,8 @@ public class DoAppWebView extends WebView {
         }
 
         @Override
-        public Pair<String,String> call(String s, String s2) {
-            return createPair(s,s2);
+        public Pair<String,String> call(String subject, String emailBody) {
+            return createPair(subject,emailBody);
         }
     };
 
@@ -441,8 +441,8 @@ public class DoAppWebView extends WebView {
             }
         }
 
-        private void shareText(final String text) {
-            final Intent shareIntent = ShareUtil.createPhoneChooserIntent(activity, text);
+        private void openPhoneChooser(final String phoneNumber) {
+            final Intent shareIntent = ShareUtil.createPhoneChooserIntent(activity, phoneNumber);
             activity.startActivity(shareIntent);
         }
 
@@ -487,7 +487,7 @@ public class DoAppWebView extends WebView {
                 case TEL:
                 case CELL:
                 case PHONE:
-                    shareText(data);
+                    openPhoneChooser(data);
                     return true;
                 case MAIL:
                 case EMAIL:
