@@ -29,7 +29,7 @@ public final class RetsSavedSearch
         this.description = "";
     }
 
-    public String getDesciption()
+    public String getDescription()
     {
         return description;
     }

@@ -13,7 +13,7 @@ constructor() : Func1<RetsSavedSearch, SavedSearchDto> {
         val dto = SavedSearchDto()
         dto.id = search?.id
         dto.searchName = search?.name
-        dto.searchDescription = search?.desciption
+        dto.searchDescription = search?.description
 
         return dto
     }
