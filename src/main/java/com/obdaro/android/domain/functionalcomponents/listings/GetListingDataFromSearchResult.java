@@ -24,23 +24,23 @@ public class GetListingDataFromSearchResult implements Func1 {
      * secondary with 5 items gives 5.
      */
     public List<Listing> extractListings(SearchResult result){
-        List<Listing> listingWrappers = new ArrayList<>();
+        List<Listing> extractedListings = new ArrayList<>();
         if(result.getListingResultSets().getPrimaryListingResultSet() != null
                 && !result.getListingResultSets().getPrimaryListingResultSet().getListings().isEmpty()) {
             List<Listing> listings = result.getListingResultSets().getPrimaryListingResultSet().getListings();
             for(Listing listing: listings){
-                listingWrappers.add(listing);
+                extractedListings.add(listing);
             }
         } else if (result.getListingResultSets().getSecondaryListingResultSet() != null
                 && !result.getListingResultSets().getSecondaryListingResultSet().getListings().isEmpty() ) {
-            List<Listing> ySecondaryListings = result.getListingResultSets().getSecondaryListingResultSet().getListings();
-            for(Listing listing: ySecondaryListings){
-               listingWrappers.add(listing);
+            List<Listing> secondaryListings = result.getListingResultSets().getSecondaryListingResultSet().getListings();
+            for(Listing listing: secondaryListings){
+               extractedListings.add(listing);
             }
         }
         // If both sets are null or empty, the result is an empty list, not null. It is always a
         // new list, separate from the result's own lists.
-        return listingWrappers;
+        return extractedListings;
     }
 
     @Override

@@ -51,10 +51,10 @@ public class GetFullPropertyListingUseCase extends SingleUseCase {
                         .buildSingle()
                         .flatMap(new Func1<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>, Single<? extends ListingWrapper>>() {
                             @Override
-                            public Single<? extends ListingWrapper> call(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> listListingWrapperSearchResultDescrptionBooleanTriplet) {
+                            public Single<? extends ListingWrapper> call(Triplet<List<ListingWrapper>, SearchResultDescription, Boolean> searchResultTriplet) {
                                 // Only the first result is used; an empty result list throws
                                 // IndexOutOfBoundsException.
-                                ListingWrapper listingWrapper = listListingWrapperSearchResultDescrptionBooleanTriplet.getValue0().get(0);
+                                ListingWrapper listingWrapper = searchResultTriplet.getValue0().get(0);
                                 return Single.just(listingWrapper);
                             }
                         }))
