@@ -31,7 +31,6 @@ public class NetPOSTCaller<T, R> {
     // A failed request returns null, which then fails in readValue.
     final String response = httpService.post(url, jsonBody);
 
-    final R resp = mapper.readValue(response, respClazz);
-    return resp;
+    return mapper.readValue(response, respClazz);
   }
 }

@@ -41,8 +41,6 @@ public class GetDisplayValueForRangeValueOption implements Func2<String, String,
 
     @Override
     public String call(String filterId, String filterValue){
-        String s = lookupDisplayValue(filterId, filterValue);
-
-        return s;
+        return lookupDisplayValue(filterId, filterValue);
     }
 }

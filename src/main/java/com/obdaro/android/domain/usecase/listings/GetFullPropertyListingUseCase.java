@@ -46,7 +46,7 @@ public class GetFullPropertyListingUseCase extends SingleUseCase {
         searchUseCase.setFipsCode(fipsCode);
         searchUseCase.setPropertyType(propType);
         // Emit the listing already held first, then the fully loaded one; the first with details wins.
-        Single returnVal = Single.just(listingWrapper)
+        return Single.just(listingWrapper)
                 .concatWith(searchUseCase
                         .buildSingle()
                         .flatMap(new Func1<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>, Single<? extends ListingWrapper>>() {
@@ -68,7 +68,6 @@ public class GetFullPropertyListingUseCase extends SingleUseCase {
                 })
                 .onErrorResumeNext(Observable.empty())
                 .toSingle();
-        return returnVal;
     }
 
     public void setListingWrapper(ListingWrapper listingWrapper) {
