@@ -50,7 +50,7 @@ public class SearchListAdapter extends ArrayAdapter<Listing> {
         status.setTextColor(context.getResources().getColor(statusColor));
         
         ((TextView) view.findViewById(R.id.search_list_price)).setText(searchListing.getDisplayablePrice());
-        ((View) view.findViewById(R.id.search_list_favorite)).setVisibility(View.GONE);
+        view.findViewById(R.id.search_list_favorite).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.search_list_line_1)).setText(searchListing.getListViewLine1());
         ((TextView) view.findViewById(R.id.search_list_line_2)).setText(searchListing.getListViewLine2());
 

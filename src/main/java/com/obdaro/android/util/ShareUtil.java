@@ -480,10 +480,10 @@ public class ShareUtil {
 		if (content == null) {
 			return false;
 		}
-		Spanned hasFormattedCharRibbons = Html.fromHtml(content);
+		Spanned spanned = Html.fromHtml(content);
 		// True when parsing the content as HTML yields at least one span of any kind; plain text
 		// yields none.
-		return ((Object[]) hasFormattedCharRibbons.getSpans(0, hasFormattedCharRibbons.length(), Object.class)).length != 0 ? true : false;
+		return spanned.getSpans(0, spanned.length(), Object.class).length != 0 ? true : false;
 	}
 
 }

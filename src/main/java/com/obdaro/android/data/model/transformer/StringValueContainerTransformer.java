@@ -2,7 +2,6 @@ package com.obdaro.android.data.model.transformer;
 
 import com.obdaro.android.data.model.SearchFilterOptionEntity;
 import com.obdaro.android.data.model.StringValueContainerEntity;
-import com.obdaro.android.data.search.listings.filters.SearchFilterOption;
 import com.obdaro.android.data.search.listings.filters.StringValueContainer;
 
 import rx.functions.Func1;
@@ -21,7 +20,7 @@ public class StringValueContainerTransformer
     if (container.getSearchFilterOptions() != null && !container.getSearchFilterOptions()
         .isEmpty()) {
       // Options after the first are dropped.
-      entity = transformer.call((SearchFilterOption) container.getSearchFilterOptions().get(0));
+      entity = transformer.call(container.getSearchFilterOptions().get(0));
     }
     return new StringValueContainerEntity(container.getFilterId(), entity,
         container.getLabel());

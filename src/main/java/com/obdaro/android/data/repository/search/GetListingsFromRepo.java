@@ -60,7 +60,7 @@ public class GetListingsFromRepo implements Func3<SearchData, AppMetaData, UserD
                         if (searchData.getType() == SearchData.Type.KEY_SEARCH) {
                             // Only KEY_SEARCH requests carry the passport token; other types are
                             // sent without setting it.
-                            searchData.setPassportToken((String) applicationRepository.getPassportToken().toBlocking().value());
+                            searchData.setPassportToken(applicationRepository.getPassportToken().toBlocking().value());
                         }
 
                         // Must run before the Search is built, so the cleared term is what gets

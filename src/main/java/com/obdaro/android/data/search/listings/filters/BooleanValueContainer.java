@@ -102,7 +102,7 @@ public class BooleanValueContainer extends BaseFilterValue {
 	public boolean equalsType(SearchFilterValue other) {
 		boolean equal = false;
 		if (other != null && other instanceof BooleanValueContainer)
-			equal = ((BooleanValueContainer) this).getValue().equals(
+			equal = this.getValue().equals(
 					((BooleanValueContainer) other).getValue());
 
 		return equal;

@@ -53,7 +53,7 @@ public class ListValueContainer extends BaseFilterValue {
 	public boolean equalsType(SearchFilterValue other) {
 		boolean equal = false;
 		if (other != null && other instanceof ListValueContainer)
-			equal = ((ListValueContainer) this).getValue().equals(
+			equal = this.getValue().equals(
 					((ListValueContainer) other).getValue());
 
 		return equal;
