@@ -278,7 +278,7 @@ public class ShareUtil {
 		// activity that accepts the SMS view intent is added. Both branches read
 		// message.getText(), so message must not be null here even though the social checks above
 		// allow it.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			String defaultSms = Telephony.Sms.getDefaultSmsPackage(context);
 			Intent pendingSmsIntent = new Intent(Intent.ACTION_SEND);
 			pendingSmsIntent.setType("text/plain");

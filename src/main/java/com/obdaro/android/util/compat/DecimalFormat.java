@@ -1,5 +1,7 @@
 package com.obdaro.android.util.compat;
 
+import android.os.Build;
+
 import java.math.RoundingMode;
 
 /**
@@ -13,7 +15,7 @@ public class DecimalFormat extends java.text.DecimalFormat {
     @Override
     public void setRoundingMode(RoundingMode roundingMode) {
         // On SDK 8 or lower the call is skipped, so the inherited rounding mode is kept.
-        if (CompatUtils.isSdkGreaterThan(8)) {
+        if (CompatUtils.isSdkGreaterThan(Build.VERSION_CODES.FROYO)) {
             super.setRoundingMode(roundingMode);
         }
     }

@@ -325,8 +325,8 @@ public class SearchResultParser {
 		List<String> fullAddress = new ArrayList<>();
 		List<SmallDetail> smallDetails = new ArrayList<>();
 		// -9999 marks an unparsed coordinate, since 0 is a real latitude and longitude.
-		double latitude = -9999;
-		double longitude = -9999;
+		double latitude = Listing.INVALID_LAT_LNG;
+		double longitude = Listing.INVALID_LAT_LNG;
 		double price = 0l;
 		Date modified = null;
 		Date listed = null;

@@ -194,7 +194,7 @@ public class Listing implements Serializable {
      * ±180 longitude.
      */
     public static final boolean isValidLatLong(Listing listing) {
-        double isNotEqualForThese[] = new double[]{-9999.0d, 0.0d};
+        double isNotEqualForThese[] = new double[]{INVALID_LAT_LNG, 0.0d};
 
         double lat = listing.getLatitude();
         double lon = listing.getLongitude();
@@ -552,7 +552,7 @@ public class Listing implements Serializable {
     }
 
     public boolean isValidLatLon() {
-        double isNotEqualForThese[] = new double[]{-9999.0d, 0.0d};
+        double isNotEqualForThese[] = new double[]{INVALID_LAT_LNG, 0.0d};
 
         double lat = getLatitude();
         double lon = getLongitude();
