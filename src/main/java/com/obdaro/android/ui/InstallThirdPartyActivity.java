@@ -18,14 +18,14 @@ public class InstallThirdPartyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Intent intent = getIntent();
-        final CharSequence cs = intent.getCharSequenceExtra(EXTRA_PACKAGE);
+        final CharSequence packageName = intent.getCharSequenceExtra(EXTRA_PACKAGE);
         // A missing or empty package name closes the activity without doing anything.
-        if (cs == null || cs.length() == 0) {
+        if (packageName == null || packageName.length() == 0) {
             finish();
             return;
         }
 
-        final Uri uri = Uri.parse("market://details?id=" + cs);
+        final Uri uri = Uri.parse("market://details?id=" + packageName);
         final Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             startActivity(myAppLinkToMarket);

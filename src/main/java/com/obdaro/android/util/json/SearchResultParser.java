@@ -333,7 +333,7 @@ public class SearchResultParser {
 		String mls = null;
 		String mlsIdDisplayable = null;
 		String apn = null;
-        String gstatus = null;
+        String status = null;
 		String shortDesc = null;
         String description = null;
 		String shortDesc2 = null;
@@ -408,7 +408,7 @@ public class SearchResultParser {
 						fips_code = parser.getText();
 					} else if ("Status".equals(key)) {
 						token = parser.nextToken();
-						gstatus = parser.getText();
+						status = parser.getText();
 					} else if ("pic".equals(key)) {
 						token = parser.nextToken();
 						pic = parser.getText();
@@ -560,7 +560,7 @@ public class SearchResultParser {
                 mls = mlsIdDisplayable;
             }
             propListing = new Listing(latitude, longitude, mls, mlsIdDisplayable, pic, thumbnailUrl, popoverUrl,
-                            price, gstatus, listed, modified, shortDesc, shortDesc2, popoverDesc1, popoverDesc2, address,
+                            price, status, listed, modified, shortDesc, shortDesc2, popoverDesc1, popoverDesc2, address,
                             isActive, hasOpenHouse, priceReduced, description, listingUrl, builderDetailLevel, position,
                             imageUrls, agent, ( doappPropType == null ) ? searchData.getPropType().getShortName()
                             : doappPropType, retsAuthKey, actions);

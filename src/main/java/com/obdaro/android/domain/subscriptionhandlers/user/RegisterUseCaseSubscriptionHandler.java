@@ -7,6 +7,6 @@ import com.obdaro.android.data.session.RegistrationResponse;
  */
 public interface RegisterUseCaseSubscriptionHandler {
     public void onFailure(Throwable e);
-    public void onResult(RegistrationResponse resultOfLogin);
+    public void onResult(RegistrationResponse registrationResponse);
     public void onComplete();
 }

@@ -17,7 +17,7 @@ public class SetHyperlinkSearchInfoUseCase {
     /**
      * The argument goes straight to store; null handling is left to the repository.
      */
-    public void setHyperlinkSearchInfo(HyperlinkSearchInfo HyperlinkSearchInfo) {
-        setHyperlinkSearchInfoInRepo.store(HyperlinkSearchInfo);
+    public void setHyperlinkSearchInfo(HyperlinkSearchInfo hyperlinkSearchInfo) {
+        setHyperlinkSearchInfoInRepo.store(hyperlinkSearchInfo);
     }
 }
