@@ -379,7 +379,7 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
                         view.hideProgress();
                         view.onListingsLoaded();
                         updateLastBoundsAction.call();
-                        updateMapAction.call();
+                        updateSearchOptionsAction.call();
                     }
                 }
 
@@ -514,7 +514,7 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
             subscriptions.clear();
             if (viewRelay.hasValue() && viewRelay.getValue().isGalleryVisible()) {
                 lastBounds = persistedSearchBoundsUseCase.getPersistedBounds();
-                updateMapAction.call(); //to get save search visibility correct
+                updateSearchOptionsAction.call(); //to get save search visibility correct
                 // Each change of the bounds switch goes to boundsCheckAction.
                 Subscription switchCheckSub = viewRelay.getValue().getBoundsSwitchChecks().subscribe(boundsCheckAction);
                 subscriptions.add(switchCheckSub);
@@ -642,7 +642,7 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
         }
     };
 
-    protected Action0 updateMapAction = new Action0() {
+    protected Action0 updateSearchOptionsAction = new Action0() {
         @Override
         public void call() {
             // The filter indicator follows the persisted bounds, not lastBounds.
@@ -662,15 +662,15 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
             // The save search option is shown only when all of these hold: the term type is
             // neither ADDRESS nor MLS_NUMBER, bounds are known, the lasso term equals the empty
             // list, and the search is not a special one.
-            boolean isAddressSearch = !(searchTerm.equals("ADDRESS") || searchTerm.equals("MLS_NUMBER"));
+            boolean isNotAddressOrMlsSearch = !(searchTerm.equals("ADDRESS") || searchTerm.equals("MLS_NUMBER"));
 
             boolean hasBounds = lastBounds != null;
 
-            boolean isNotLasso = !lassoTermUseCase.getLassoTerm().equals(Collections.EMPTY_LIST);
+            boolean hasLassoTerm = !lassoTermUseCase.getLassoTerm().equals(Collections.EMPTY_LIST);
 
-            return isAddressSearch
+            return isNotAddressOrMlsSearch
                     && hasBounds
-                    && !isNotLasso
+                    && !hasLassoTerm
                     && !(isSpecialSearch.call());
         }
     };
@@ -704,7 +704,7 @@ public class SearchGalleryFragmentPresenter extends DefaultSupportFragmentLightC
                         viewRelay.getValue().sortListings(sortUseCase.getSortComparator());
                         viewRelay.getValue().onListingsLoaded();
                         updateLastBoundsAction.call();
-                        updateMapAction.call();
+                        updateSearchOptionsAction.call();
                     }
                 }
 
