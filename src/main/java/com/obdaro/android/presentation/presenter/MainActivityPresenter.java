@@ -107,7 +107,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
             };
     protected boolean initialAttach;
     protected Subscription locationPermissionSubscription;
-    protected Func0<SingleSubscriber<Boolean>> loginStateSubscriberFactory =
+    protected Func0<SingleSubscriber<Boolean>> logoutSubscriberFactory =
             new Func0<SingleSubscriber<Boolean>>() {
                 @Override
                 public SingleSubscriber<Boolean> call() {
@@ -334,9 +334,9 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
     }
 
     public void showAboutPage() {
-        String p = getAboutPagePathUseCase.getAboutPagePath();
+        String aboutPagePath = getAboutPagePathUseCase.getAboutPagePath();
         if (viewRelay.hasValue())
-            viewRelay.getValue().openStaticPage(R.string.menu_item_about, p, "about", "about.html");
+            viewRelay.getValue().openStaticPage(R.string.menu_item_about, aboutPagePath, "about", "about.html");
     }
 
     public void unbindView(MainActivityView view) {
@@ -432,7 +432,7 @@ public class MainActivityPresenter extends ActivityLightCycleDispatcher
 
     public void performLogout(MainActivityView view) {
         logoutUseCase.unsubscribe();
-        logoutUseCase.executeUntil(loginStateSubscriberFactory.call(),
+        logoutUseCase.executeUntil(logoutSubscriberFactory.call(),
                 view.getLifeCycleUpdates(), LifeCycle.Pause
         );
     }
