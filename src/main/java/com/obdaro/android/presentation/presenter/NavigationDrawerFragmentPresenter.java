@@ -58,7 +58,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
      * Shows the banner logo only for a non-empty URI. A null URI would throw here, since isEmpty
      * is called on it without a check.
      */
-    protected Action1<NavigationDrawerView> subtitleUpdater = new Action1<NavigationDrawerView>() {
+    protected Action1<NavigationDrawerView> bannerLogoUpdater = new Action1<NavigationDrawerView>() {
         @Override
         public void call(NavigationDrawerView view) {
             String bannerLogoUri = getBannerLogoUriUseCase.getBannerLogoUri();
@@ -72,7 +72,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
      * The message count is fetched only for a logged-in agent or consumer. Updates stop once the
      * view's lifecycle stream reaches Pause.
      */
-    protected Action1<NavigationDrawerView> lifeCycleUpdater = new Action1<NavigationDrawerView>() {
+    protected Action1<NavigationDrawerView> messageCountLoader = new Action1<NavigationDrawerView>() {
         @Override
         public void call(NavigationDrawerView view) {
             if (isAgentLoggedInUseCase.isAgentLoggedIn() || isConsumerLoggedInUseCase.isConsumerLoggedIn()) {
@@ -215,10 +215,10 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
     public void attachView(NavigationDrawerView view) {
         viewRelay.call(view);
         loadMenuItems();
-        // openHomeAssist uses the field set in bindView rather than this parameter, so bindView
+        // showBrandingHeader uses the field set in bindView rather than this parameter, so bindView
         // must already have run.
-        openHomeAssist();
-        subtitleUpdater.call(view);
+        showBrandingHeader();
+        bannerLogoUpdater.call(view);
 
     }
 
@@ -345,7 +345,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
         // Only starts the count after a view has been attached. On the first build, before any
         // resume, the badge stays at 0.
         if (viewRelay.hasValue()) {
-            lifeCycleUpdater.call(viewRelay.getValue());
+            messageCountLoader.call(viewRelay.getValue());
         }
         menuItems.add(homeAssistItem);
         menuItems.add(new NavDrawerMenuItem(false, NavDrawerMenuItem.NavDrawerMenuItemType.LOGIN, R.string.menu_item_login, R.drawable.ic_action_login));
@@ -384,7 +384,7 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
      * When the add-my-agent text is disabled, this returns before any header is shown. Otherwise
      * the header is either the selected subbranded agent or the default one.
      */
-    public void openHomeAssist() {
+    public void showBrandingHeader() {
         if (getDisableAddMyAgentTextUseCase.getDisableAddMyAgentText()) {
             view.hideSubbranding();
             return;
@@ -398,8 +398,8 @@ public class NavigationDrawerFragmentPresenter extends DefaultSupportFragmentLig
         }
     }
 
-    public void updateLifeCycle(NavigationDrawerView view) {
-        lifeCycleUpdater.call(view);
+    public void refreshMessageCount(NavigationDrawerView view) {
+        messageCountLoader.call(view);
     }
 
     /**

@@ -463,7 +463,7 @@ public class NavigationDrawerFragment extends LightCycleSupportFragment<Navigati
         public void onReceive(Context context, Intent intent) {
             // Any message-count broadcast makes the presenter refresh through the fragment; the
             // intent's contents are not read.
-            presenter.updateLifeCycle(NavigationDrawerFragment.this);
+            presenter.refreshMessageCount(NavigationDrawerFragment.this);
         }
     }
 
