@@ -1,5 +1,7 @@
 package com.obdaro.android.presentation.presenter;
 
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
@@ -182,9 +184,9 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
         @Override
         public void call(Boolean shouldShowRationale) {
             if (viewRelay.hasValue()) {
-                // A permission status of 0 skips the rationale result entirely and goes straight to
-                // setup, whatever it was.
-                if (getLocationPermissionStatusUseCase.getPermissionStatus() == 0) {
+                // A granted permission status skips the rationale result entirely and goes straight
+                // to setup, whatever it was.
+                if (getLocationPermissionStatusUseCase.getPermissionStatus() == PackageManager.PERMISSION_GRANTED) {
                     initialSetupAction.call();
                 } else if (shouldShowRationale) {
                     viewRelay.getValue().showLocationPermissionDialog().subscribe(permissionDialogSubscriberFactory.call());
@@ -220,9 +222,9 @@ public class MLSPickerActivityPresenter extends ActivityLightCycleDispatcher imp
 
                 @Override
                 public void onNext(Integer clickedButton) {
-                    // A value of -1 (BUTTON_POSITIVE) requests the location permission; any other
-                    // value continues into setup.
-                    if (clickedButton.equals(-1)) {
+                    // BUTTON_POSITIVE requests the location permission; any other value continues
+                    // into setup.
+                    if (clickedButton.equals(DialogInterface.BUTTON_POSITIVE)) {
                         viewRelay.getValue().requestLocationPermission();
                     } else {
                         initialSetupAction.call();
