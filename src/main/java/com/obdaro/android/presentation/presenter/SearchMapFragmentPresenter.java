@@ -185,7 +185,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             if (view.hasValue()) {
                 // This replaces the map's single marker click listener. The old subscription was
                 // dropped just above, and its cancellation clears the listener.
-                findListingSub = onMarkerClicks.call().subscribe(getMarkerMarkerSubscriber.call());
+                findListingSub = onMarkerClicks.call().subscribe(markerClickSubscriber.call());
                 Subscription sub1 = view.getValue().getSearchMapNextClicks().subscribe(onNextClick);
                 compositeSubscription.add(sub1);
                 Subscription sub2 = view.getValue().getSearchMapPrevClicks().subscribe(onPreviousClick);
@@ -236,7 +236,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                         } else {
                             PolygonOptions options = lassoPolygonUseCase.getLastPolygonOptions();
                             view.getValue().drawPolygon(options);
-                            postInitialSearchPolyDrawing.call(bounds);
+                            searchInBounds.call(bounds);
                         }
                     }
                     searchHintUseCase.setSearch_type(SearchFragmentHintUseCase.SEARCH_TYPE.DEFAULT);
@@ -296,7 +296,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 SearchMapView attached = view.getValue();
                 float mapZoom = attached.getCurrentMapZoom();
                 if (mapZoom >= 18 && mapZoom <= 20 && allowParcelDrawings && !attached.isParcelOverlayShown()) {
-                    tileOverlayListenerSetup.call();
+                    showParcelBoundaries.call();
                 } else if ((mapZoom < 18 || mapZoom > 20) && attached.isParcelOverlayShown()) {
                     hideParcelBoundaries.call();
                 }
@@ -339,7 +339,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 }, attached.getLifeCycleUpdates(), LifeCycle.Pause);
                 // Resubscribes to marker clicks without unsubscribing findListingSub first. The
                 // map keeps only one listener, so only the newest subscription receives clicks.
-                findListingSub = onMarkerClicks.call().subscribe(getMarkerMarkerSubscriber.call());
+                findListingSub = onMarkerClicks.call().subscribe(markerClickSubscriber.call());
             }
         }
     };
@@ -495,14 +495,14 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                 public void onNext(LatLngBounds bounds) {
                     if (bounds != null && view.hasValue()) {
                         autoZoomOnMap.call(view.getValue().getMapReference(), bounds, 0);
-                        postInitialSearchPolyDrawing.call(bounds);
+                        searchInBounds.call(bounds);
                     }
                 }
             };
         }
     };
 
-    public Action0 tileOverlayListenerSetup = new Action0() {
+    public Action0 showParcelBoundaries = new Action0() {
         // Any pending token request is cancelled even when no view is attached. A new request,
         // which produces the parcel tile overlay, starts only while a view is attached.
         @Override
@@ -619,7 +619,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         }
     };
 
-    public Action1<LatLngBounds> postInitialSearchPolyDrawing = new Action1<LatLngBounds>() {
+    public Action1<LatLngBounds> searchInBounds = new Action1<LatLngBounds>() {
         // Stores the bounds and cancels both kinds of search, so only one search is ever running.
         // A current lasso runs an area search on its points. With no lasso it runs a bounds
         // search. The first argument, 0, is passed to both searches.
@@ -741,7 +741,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                     if (cameraPosition.target.latitude == 0d || cameraPosition.target.longitude == 0d)
                         return;
                     if (view.hasValue()) {
-                        postInitialSearchPolyDrawing.call(view.getValue().getMapBounds());
+                        searchInBounds.call(view.getValue().getMapBounds());
                     }
                 }
             };
@@ -763,7 +763,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
     };
 
     //ListingPreview Listeners
-    protected Func0<Subscriber<Marker>> getMarkerMarkerSubscriber = new Func0<Subscriber<Marker>>() {
+    protected Func0<Subscriber<Marker>> markerClickSubscriber = new Func0<Subscriber<Marker>>() {
         @Override
         public Subscriber<Marker> call() {
             return new Subscriber<Marker>() {
@@ -1044,7 +1044,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
                         resetChipsFiltersUseCase.resetChips();
                 } else {
                     attachedView.stopDrawMode();
-                    postInitialSearchPolyDrawing.call(attachedView.getMapBounds());
+                    searchInBounds.call(attachedView.getMapBounds());
                 }
 
             }
@@ -1309,7 +1309,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
 
     /**
      * Also blocks updateParcelBoundariesForZoom from showing boundaries again, until
-     * tileOverlayListenerSetup sets the flag back to true.
+     * showParcelBoundaries sets the flag back to true.
      */
     public void disableParcelBoundaries() {
         hideParcelBoundaries.call();

@@ -228,7 +228,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
             // Bounds are read after the polygon request so that the search uses the map region
             // visible at the end of the stroke.
-            searchPresenter.postInitialSearchPolyDrawing.call(googleMap.getProjection().getVisibleRegion().latLngBounds);
+            searchPresenter.searchInBounds.call(googleMap.getProjection().getVisibleRegion().latLngBounds);
 
             return true;
           }
@@ -580,7 +580,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
             break;
           }
           if (appropriateMapMenuOverlayType.equals(MAP_MENU_OVERLAY_TYPE.SHOW_PARCEL_BOUNDARIES)) {
-            searchPresenter.tileOverlayListenerSetup.call();
+            searchPresenter.showParcelBoundaries.call();
           } else if (appropriateMapMenuOverlayType.equals(MAP_MENU_OVERLAY_TYPE.HIDE_PARCEL_BOUNDARIES)) {
             searchPresenter.disableParcelBoundaries();
           }
