@@ -825,7 +825,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         public void call(Marker marker) {
             //reset the icon of the previously selected marker
             try {
-                if (view.hasValue() && currentSelectedMarker != null && (ListingWrapper) currentSelectedMarker.getData() != null) {
+                if (view.hasValue() && currentSelectedMarker != null && currentSelectedMarker.getData() != null) {
                     view.getValue().setMarkerIcon(currentSelectedMarker);
                     currentSelectedMarker.hideInfoWindow();
                 }
@@ -837,7 +837,7 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
             if (currentSelectedMarker == null)//no marker selected
             {
                 view.getValue().hideListingPreview();
-                markerGetListingCall.call((Listing) null);
+                markerGetListingCall.call(null);
                 return;
             }
             ListingWrapper listingWrapper = currentSelectedMarker.getData();
@@ -1085,9 +1085,9 @@ public class SearchMapFragmentPresenter  extends DefaultSupportFragmentLightCycl
         @Override
         public void call() {
             if (currentSelectedMarker != null && currentSelectedMarker.getData() != null) {
-                togglePreviousNextVisibility.call((ListingWrapper) currentSelectedMarker.getData());
+                togglePreviousNextVisibility.call(currentSelectedMarker.getData());
                 if (view.hasValue()) {
-                    if (getMarkerFromListing.call((ListingWrapper) currentSelectedMarker.getData(), view.getValue().getMapReference()) == null) {
+                    if (getMarkerFromListing.call(currentSelectedMarker.getData(), view.getValue().getMapReference()) == null) {
                         markerClickActions.call(null);
                     }
                 }
