@@ -47,14 +47,14 @@ public class SettingsPreferencesFragmentPresenter implements
      * Any earlier subscription is dropped before a new subscriber starts, so repeated calls leave
      * at most one of this presenter's runs delivering results.
      */
-    public void subscribe() {
+    public void removeBranding() {
         unSubBrandingUseCase.unsubscribe();
         subscriber = new DoUnSubbrandingUseCaseSubscriber(this);
         unSubBrandingUseCase.execute(subscriber);
     }
 
     /**
-     * This must be set before subscribe() or showRestartMessage() runs. Otherwise onResult and
+     * This must be set before removeBranding() or showRestartMessage() runs. Otherwise onResult and
      * showRestartMessage would call a null view.
      */
     public void setView(SettingsPreferencesFragmentView view) {

@@ -70,7 +70,7 @@ public class SettingsPreferencesFragment extends PreferenceFragment implements S
         // Matches on visible titles, so renaming these preferences in settings.xml silently turns
         // these actions off.
         if (preference.getTitle().equals("Remove App Branding")){
-            presenter.subscribe();
+            presenter.removeBranding();
         }
         else if (
                 preference.getTitle().equals("Override Static Host") ||
