@@ -43,9 +43,9 @@ public class LoginActivityPresenter extends ActivityLightCycleDispatcher {
     public void initView(LoginActivityView view, @Nullable Bundle savedInstanceState) {
         super.onCreate(view, savedInstanceState);
         viewRelay.call(view);
-        // When consumer login is suppressed, the progress indicator is shown straight away.
+        // When consumer login is suppressed, the consumer login page is hidden straight away.
         if (suppressConsumerLoginUseCase.isSuppressConsumerLogin()) {
-            viewRelay.getValue().showProgress();
+            viewRelay.getValue().hideConsumerLoginPage();
         }
     }
 

@@ -4,5 +4,5 @@ package com.obdaro.android.presentation.view;
  * View contract for the login screen.
  */
 public interface LoginActivityView {
-    void showProgress();
+    void hideConsumerLoginPage();
 }

@@ -60,7 +60,7 @@ public class LoginActivity extends LightCycleBaseActivity<LoginActivityView> imp
      * The presenter calls this when consumer login is suppressed: only the agent tab is left.
      */
     @Override
-    public void showProgress() {
+    public void hideConsumerLoginPage() {
         pagerAdapter.setHideConsumerLoginPage(true);
         pagerAdapter.notifyDataSetChanged();
     }
