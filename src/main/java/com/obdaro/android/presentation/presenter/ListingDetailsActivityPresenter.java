@@ -589,8 +589,8 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                 @Override
                 public void onSuccess(Location location) {
                     if (viewRelay.hasValue()) {
-                        String address = buildNavigationUrl.call(location, listing);
-                        viewRelay.getValue().openDirections(address);
+                        String navigationUrl = buildNavigationUrl.call(location, listing);
+                        viewRelay.getValue().openDirections(navigationUrl);
                     }
                 }
 
@@ -710,8 +710,8 @@ public class ListingDetailsActivityPresenter extends ActivityLightCycleDispatche
                     continue;
                 }
                 if (dataItem.getId().equals("schedulerDoapp")) {
-                    String phone = dataItem.getUrl();
-                    viewRelay.getValue().openSchedulingPage(phone);
+                    String schedulingUrl = dataItem.getUrl();
+                    viewRelay.getValue().openSchedulingPage(schedulingUrl);
                 }
             }
         }
