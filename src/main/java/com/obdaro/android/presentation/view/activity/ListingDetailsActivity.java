@@ -145,9 +145,9 @@ public class ListingDetailsActivity
         int count = propertyDetailsAdapter.getItemCount();
         // The total is clamped so it is never below the current index. With an empty adapter this
         // gives "1 of 1" rather than "1 of 0".
-        String visabletitle = getString(R.string.photo_viewer_page_info_of, firstVisibleItem, Math
+        String visibleTitle = getString(R.string.photo_viewer_page_info_of, firstVisibleItem, Math
                 .max(count, firstVisibleItem));
-        getSupportActionBar().setTitle(visabletitle);
+        getSupportActionBar().setTitle(visibleTitle);
     }
 
     public void setLoading(int messageRes) {
@@ -289,34 +289,34 @@ public class ListingDetailsActivity
     }
 
     @Override
-    public void shareListing(String listingAddress, String detailsUrl, boolean shouldConnect,
-                                boolean shortShare, boolean emailShare, boolean smsShare, boolean emailPickerShare, boolean skyppeShare, boolean
-                                        whatsappShare, boolean youtubeShare, boolean listingContacts, KeySearchData keysearchData) {
+    public void shareListing(String shareUrl, String mlsId, boolean noNetwork,
+                                boolean facebookDisabled, boolean twitterDisabled, boolean consumerLoggedIn, boolean agentLoggedIn, boolean subbranded, boolean
+                                        shortDetailActive, boolean shareAllStatusesForHomeAssist, boolean shareWithMyContacts, KeySearchData searchData) {
         String subject = getResources().getString(R.string.check_out_this_listing);
-        ShareUtil.ShortShareMessage shortShareMessage = new ShareUtil.ShortShareMessage(getString(R.string.share_short_message_prefix, listingAddress));
+        ShareUtil.ShortShareMessage shortShareMessage = new ShareUtil.ShortShareMessage(getString(R.string.share_short_message_prefix, shareUrl));
         ShareUtil.EmailShareMessage emailShareMessage = new ShareUtil.EmailShareMessage(new String[0],
-                subject, getString(R.string.share_long_message_prefix, listingAddress), null);
-        // When shouldConnect is true, the HomeAssist option is left out of the chooser entirely.
-        Intent homeAssist = shouldConnect ? null : ShareUtil.createHomeAssistIntent(this,
-                detailsUrl, emailPickerShare, smsShare, skyppeShare, whatsappShare, youtubeShare);
+                subject, getString(R.string.share_long_message_prefix, shareUrl), null);
+        // When noNetwork is true, the HomeAssist option is left out of the chooser entirely.
+        Intent homeAssist = noNetwork ? null : ShareUtil.createHomeAssistIntent(this,
+                mlsId, agentLoggedIn, consumerLoggedIn, subbranded, shortDetailActive, shareAllStatusesForHomeAssist);
         // Add my Contacts to share
         LabeledIntent iShare = null;
-        // The "My Contacts" entry is added only when listingContacts is set. Otherwise null is
+        // The "My Contacts" entry is added only when shareWithMyContacts is set. Otherwise null is
         // passed and the chooser shows no such entry.
-        if (listingContacts) {
+        if (shareWithMyContacts) {
             Bundle args = new Bundle();
             args.putString("shareKeySubject", subject);
             args.putString("shareKeyMessage", getString(R.string
-                    .share_long_message_prefix, listingAddress));
+                    .share_long_message_prefix, shareUrl));
             Intent shareIntent = new Intent(getApplicationContext(), ShareDirectoryActivity.class);
             shareIntent.putExtras(args);
             iShare = new LabeledIntent(shareIntent, getApplicationContext().getPackageName(), R
                     .string.menu_item_mycontacts, R.drawable.share_contacts);
         }
-        // The short and email shares are passed negated, so a true flag here means that share is
-        // available.
-        navigator.showShareChooser(this, R.string.share_listing, shortShareMessage, emailShareMessage, !shortShare,
-                !emailShare, false, homeAssist, iShare);
+        // The Facebook and Twitter flags are passed negated, because the chooser takes allow flags
+        // rather than disabled ones.
+        navigator.showShareChooser(this, R.string.share_listing, shortShareMessage, emailShareMessage, !facebookDisabled,
+                !twitterDisabled, false, homeAssist, iShare);
     }
 
     @Override
