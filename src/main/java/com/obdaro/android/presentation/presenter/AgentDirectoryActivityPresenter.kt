@@ -42,11 +42,11 @@ constructor(private val runAgentListSearchUseCase: RunAgentListSearchUseCase,
         runAgentListSearchUseCase.execute(s, AgentSearchData.AgentRepository.AGENT_DIRECTORY, isSubbranding.call(), getRunAgentListSearchUseCaseSubscriber.call(), viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
     }
 
-    override var listingAgentItemClickAction: Action1<Pair<Int, ListingAgent>> = Action1 { collegeItem ->
-        if (collegeItem.value1 != null && viewRef.hasValue()) {
+    override var listingAgentItemClickAction: Action1<Pair<Int, ListingAgent>> = Action1 { indexAndAgent ->
+        if (indexAndAgent.value1 != null && viewRef.hasValue()) {
             val extras = Bundle()
             extras.putSerializable("extraRepository", AgentSearchData.AgentRepository.AGENT_DIRECTORY)
-            extras.putSerializable("extraListingAgentObject", collegeItem.value1)
+            extras.putSerializable("extraListingAgentObject", indexAndAgent.value1)
             extras.putBoolean("extraUnbrandingEnabled", false)
             viewRef.value.launchAgentSearch(extras)
         }

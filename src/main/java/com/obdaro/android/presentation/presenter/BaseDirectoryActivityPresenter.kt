@@ -90,24 +90,24 @@ open class BaseDirectoryActivityPresenter<T : BaseDirectoryActivityView>
             currentSearchTermRelay.call(searchTerm)
         }
 
-        var collegeResults: List<ListingAgent>? = null
+        var savedResults: List<ListingAgent>? = null
 
         if (bundle != null && bundle.containsKey(CURRENT_RESULTS_KEY)) {
             // The cast is unchecked and relies on saveViewState having written an ArrayList of
             // ListingAgent under this key.
-            collegeResults = bundle.getSerializable(CURRENT_RESULTS_KEY) as List<ListingAgent>
+            savedResults = bundle.getSerializable(CURRENT_RESULTS_KEY) as List<ListingAgent>
 
-            if (!collegeResults.isEmpty()){
+            if (!savedResults.isEmpty()){
                 viewRef.value.hideEmptyMessage()
             }
 
-            viewRef.value.setAgents(collegeResults)
-            currentResultsRelay.call(ArrayList(collegeResults))
+            viewRef.value.setAgents(savedResults)
+            currentResultsRelay.call(ArrayList(savedResults))
         }
 
         // With no saved results, the restored term (empty if none was saved) goes through the
         // normal text-change path, so empty-query rules still apply.
-        if (null == collegeResults) {
+        if (null == savedResults) {
             searchViewTextChangeAction.call(searchTerm)
         }
     }
