@@ -257,7 +257,7 @@ constructor(
         processStaticFilesUseCase.execute(getProcessStaticFilesUseCaseSubscriber.call())
     }
 
-    var getGetBitmapFromUrlUseCaseSubscriber: Func0<SingleSubscriber<Bitmap>> = Func0 {
+    var getBitmapFromUrlUseCaseSubscriber: Func0<SingleSubscriber<Bitmap>> = Func0 {
         object : SingleSubscriber<Bitmap>() {
             override fun onSuccess(bitmap: Bitmap) {
                 if (viewRef.hasValue()) viewRef.value!!.setSplashScreenImage(bitmap)
@@ -281,7 +281,7 @@ constructor(
         if (splashScreenUrl.isNotEmpty()) {
             getBitmapFromUrlUseCase.execute(
                     splashScreenUrl,
-                    getGetBitmapFromUrlUseCaseSubscriber.call(),
+                    getBitmapFromUrlUseCaseSubscriber.call(),
                     viewRef.value!!.lifeCycleUpdates, LifeCycle.Pause
             )
             return@Action0

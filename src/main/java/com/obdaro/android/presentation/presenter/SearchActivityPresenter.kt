@@ -206,7 +206,7 @@ open class SearchActivityPresenter @Inject constructor(
         // not delivered.
         getPropertyTypeAndFiltersUseCase.execute(searchActivityPresenterState.propType, propertyTypeSubscriberFactory.call(), view.lifeCycleUpdates, LifeCycle.Pause)
 
-        getChipsToMatchFiltersUseCase.execute(getGetChipsToMatchFiltersUseCaseSubscriber.call(), viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
+        getChipsToMatchFiltersUseCase.execute(getChipsToMatchFiltersUseCaseSubscriber.call(), viewRef.value.lifeCycleUpdates, LifeCycle.Pause)
 
     }
 
@@ -601,9 +601,9 @@ open class SearchActivityPresenter @Inject constructor(
             if (viewRef.hasValue()) {
                 setCurrentSearchBoundsUseCase.storeBounds(null)
 
-                val addresChips = chips.map { it as ChipFilter }
+                val addressChips = chips.map { it as ChipFilter }
 
-                if (addresChips.size > 1) {
+                if (addressChips.size > 1) {
                     viewRef.value.showOneAddressWarning()
                 } else {
                     // hasPendingSearch is set when restored chips start with an ADDRESS chip.
@@ -612,7 +612,7 @@ open class SearchActivityPresenter @Inject constructor(
                     if (getHasPendingSearch()) {
                         setHasPendingSearch(false)
                     } else {
-                        saveFilterDataAction.call(null, emptyList(), addresChips)
+                        saveFilterDataAction.call(null, emptyList(), addressChips)
                     }
                 }
             }
@@ -725,7 +725,7 @@ open class SearchActivityPresenter @Inject constructor(
     }
 
     @JvmField
-    protected var getGetChipsToMatchFiltersUseCaseSubscriber: Func0<SingleSubscriber<List<ChipFilter>>> = Func0 {
+    protected var getChipsToMatchFiltersUseCaseSubscriber: Func0<SingleSubscriber<List<ChipFilter>>> = Func0 {
         object : SingleSubscriber<List<ChipFilter>>() {
             override fun onSuccess(searchBoxChips: List<ChipFilter>?) {
                 if (viewRef.hasValue()) {
