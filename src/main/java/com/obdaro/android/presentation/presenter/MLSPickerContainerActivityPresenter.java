@@ -264,13 +264,13 @@ public class MLSPickerContainerActivityPresenter
   @Inject
   MLSPickerContainerActivityPresenter(
       GetPicassoUseCase picassoUseCase, GetAppInfoListUseCase
-      appInfoListUseCase1, InitLocationUpdatesUseCase initLocationUpdatesUseCase,
+      appInfoListUseCase, InitLocationUpdatesUseCase initLocationUpdatesUseCase,
       MlsSelectionUseCase mlsSelectionUseCase,
       SetLastOutOfServiceMessageTimestampUseCase setLastOutOfServiceTimestampUseCase,
       GetValidLinkIdUseCase validLinkIdUseCase,
       LauncherPresenterHelper<MLSPickerActivityContainerView> launcherHelper) {
     this.picassoUseCase = picassoUseCase;
-    this.appInfoListUseCase = appInfoListUseCase1;
+    this.appInfoListUseCase = appInfoListUseCase;
     this.initLocationUpdatesUseCase = initLocationUpdatesUseCase;
     this.mlsSelectionUseCase = mlsSelectionUseCase;
     this.setLastOutOfServiceTimestampUseCase = setLastOutOfServiceTimestampUseCase;

@@ -137,7 +137,7 @@ public class WebViewActivity extends BaseActivity implements HasComponent<WebVie
      * A null or blank path loads the bundled asset instead. A file that cannot be read shows the
      * 404 asset. The json flag is only cleared on IOException.
      */
-    protected void loadStaticContent(String htmlFilePath, Func1<String, String> contentTansform, String assetName) {
+    protected void loadStaticContent(String htmlFilePath, Func1<String, String> contentTransform, String assetName) {
         boolean json = true;
 
         if (htmlFilePath == null || htmlFilePath.trim().length() == 0) {
@@ -148,7 +148,7 @@ public class WebViewActivity extends BaseActivity implements HasComponent<WebVie
                 final InputStream content = new FileInputStream(new File(htmlFilePath));
                 String htmlData = Utils.readStream(content);
 
-                htmlData = (contentTansform != null) ? contentTansform.call(htmlData) : htmlData;
+                htmlData = (contentTransform != null) ? contentTransform.call(htmlData) : htmlData;
 
                 // With a null base URL, relative links and resources in the HTML cannot be
                 // resolved against any location.

@@ -221,7 +221,7 @@ open class FabToolbarAnimationController @Inject constructor() {
 
         val yAnimator          = createFabMorphYAnimator( fab , toolbar )
         val zAnimator          = createFabMorphZAnimator( fab , toolbar )
-        val scaleAnimator      = createCircularRevealAnimator( fab , toolbar )
+        val revealAnimator     = createCircularRevealAnimator( fab , toolbar )
 
         val toolbarZAnimator   = createToolbarTranslationZAnimator(toolbar)
 
@@ -231,13 +231,13 @@ open class FabToolbarAnimationController @Inject constructor() {
             override fun onAnimationEnd( animation : Animator? ) {
               super.onAnimationStart( animation )
 
-              scaleAnimator.start()
+              revealAnimator.start()
               toolbarZAnimator.start()
             }
           } )
         }
 
-        scaleAnimator.addListener( object : AnimatorListenerAdapter() {
+        revealAnimator.addListener( object : AnimatorListenerAdapter() {
           override fun onAnimationStart( animation : Animator? ) {
             super.onAnimationStart( animation )
 

@@ -273,8 +273,8 @@ public class LoginConsumerFragment extends LightCycleSupportFragment<LoginConsum
     }
 
     @Override
-    public void setNoThanksLinkVisibility(int visibiity) {
-      consumer_login_no_thanks.setVisibility(visibiity);
+    public void setNoThanksLinkVisibility(int visibility) {
+      consumer_login_no_thanks.setVisibility(visibility);
     }
 
     @Override

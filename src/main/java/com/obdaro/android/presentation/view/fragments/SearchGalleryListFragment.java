@@ -456,8 +456,8 @@ public abstract class SearchGalleryListFragment extends LightCycleSupportFragmen
     /**
      * When true, setUserVisibleHint clears the displayed listings even when the fragment becomes visible.
      */
-    public void setOverrideLoadPropertiesToDisplayBehavior(boolean bool){
-        overrideLoadPropertiesToDisplayBehavior = bool;
+    public void setOverrideLoadPropertiesToDisplayBehavior(boolean overrideBehavior){
+        overrideLoadPropertiesToDisplayBehavior = overrideBehavior;
     }
 
     @Override
