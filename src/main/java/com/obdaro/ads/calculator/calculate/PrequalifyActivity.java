@@ -1287,7 +1287,7 @@ public class PrequalifyActivity extends AppCompatActivity {
 		creditScoreMode = false;
 		editingInterest = false;
 		// Since API 11 a dark-themed builder replaces the shared one.
-		primaryDialogBuilder = Build.VERSION.SDK_INT >= 11 ? new Builder(this,
+		primaryDialogBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? new Builder(this,
 				AlertDialog.THEME_HOLO_DARK) : new Builder(this);
 		primaryDialogBuilder.setTitle(R.string.loantypedialog);
 		primaryDialogBuilder.setSingleChoiceItems(loanTermsArray, -1,
@@ -1308,7 +1308,7 @@ public class PrequalifyActivity extends AppCompatActivity {
 		loanTypeMode = false;
 		creditScoreMode = true;
 		editingInterest = false;
-		primaryDialogBuilder = Build.VERSION.SDK_INT >= 11 ? new Builder(this,
+		primaryDialogBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? new Builder(this,
 				AlertDialog.THEME_HOLO_DARK) : new Builder(this);
 		primaryDialogBuilder.setTitle(R.string.credit);
 		primaryDialogBuilder.setSingleChoiceItems(creditScoreArray, -1,
@@ -1451,7 +1451,7 @@ public class PrequalifyActivity extends AppCompatActivity {
 	 */
 	@SuppressLint("NewApi")
 	private void configureDialog() {
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			valueInput.setTextColor(Color.WHITE);
 			if (downPaymentInterestInput != null) {
 				downPaymentInterestInput.setTextColor(Color.WHITE);

@@ -376,7 +376,7 @@ public class UserProfileActivity extends BaseActivity implements HasComponent<Us
         email.setText(profileData.getEmail());
         // Above API 21 the number is formatted with a US region; older versions use the
         // single-argument formatter.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             phone.setText(PhoneNumberUtils.formatNumber(profileData.getPhone(), "US"));
         } else {
             phone.setText(PhoneNumberUtils.formatNumber(profileData.getPhone()));

@@ -268,7 +268,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
     }
     drawButton.setSelected(true);
 
-    if (CompatUtils.isSdkAtLeast(11)) {
+    if (CompatUtils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
       drawButton.setActivated(false);
     }
 
@@ -1263,7 +1263,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
 
     drawButton.setSelected(true);
 
-    if (CompatUtils.isSdkAtLeast(11)) {
+    if (CompatUtils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
       drawButton.setActivated(true);
     }
 
@@ -1286,7 +1286,7 @@ public class SearchMapFragment extends LightCycleSupportFragment<SearchMapView> 
       settings.setZoomGesturesEnabled(true);
     }
 
-    if (CompatUtils.isSdkAtLeast(11)) {
+    if (CompatUtils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
       drawButton.setActivated(false);
     }
 
