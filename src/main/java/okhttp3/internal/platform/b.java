@@ -12,13 +12,13 @@ import okhttp3.Protocol;
 /** ALPN support */
 final class b extends Platform {
 
-    final Method a;
-    final Method b;
+    final Method setProtocolMethod;
+    final Method getProtocolMethod;
 
-    b(Method a,
-      Method b) {
-        this.a = a;
-        this.b = b;
+    b(Method setProtocolMethod,
+      Method getProtocolMethod) {
+        this.setProtocolMethod = setProtocolMethod;
+        this.getProtocolMethod = getProtocolMethod;
     }
 
     /**
@@ -41,7 +41,7 @@ final class b extends Platform {
     @Override
     public String getSelectedProtocol(SSLSocket socket) {
         try {
-            String alpnResult = (String) b.invoke(socket);
+            String alpnResult = (String) getProtocolMethod.invoke(socket);
             // An empty protocol string is treated the same as null.
             if (null == alpnResult || alpnResult.equals("")) {
                 return null;
@@ -62,7 +62,7 @@ final class b extends Platform {
             // Enable ALPN.
             SSLParameters sslParameters = sslSocket.getSSLParameters();
             List<String> names = Platform.alpnProtocolNames(protocols);
-            a.invoke(
+            setProtocolMethod.invoke(
                     sslParameters, new Object[] {(names.toArray(new String[names.size()]))});
             // getSSLParameters returns a separate object, so the protocols apply only once it is
             // set back on the socket.
