@@ -43,7 +43,7 @@ public class DoAppWebView extends WebView {
     private static final String TAG = DoAppWebView.class.getSimpleName();
     private DoAppWebViewCallback callback;
     private JavascriptCallback javascriptCallback;
-    private JavascriptValue javascriptResult;
+    private final JavascriptValue javascriptResult = new JavascriptValue();
     private HashMap<String, JavascriptValue> javascriptValues;
     private String errorPage = null;
     /**
@@ -107,7 +107,6 @@ public class DoAppWebView extends WebView {
             addJavascriptInterface(javascriptCallback, "ANDROID_JS_CALLBACK");
 
             // The androidJsObject bridge holds the return value of evaluateJavascript.
-            javascriptResult = new JavascriptValue();
             addJavascriptInterface(javascriptResult, "androidJsObject");
         }
 
