@@ -142,9 +142,8 @@ public class DoAppWebView extends WebView {
             }
         });
 
-        final JavascriptValue javascriptValue = javascriptResult;
         // Each call clears the value held by the androidJsObject bridge.
-        javascriptValue.setValue(null);
+        javascriptResult.setValue(null);
 
         final String javascriptMethodCall = "javascript: "
                 + "window.androidJsObject.setValue("
@@ -160,7 +159,7 @@ public class DoAppWebView extends WebView {
             // do nothing
         }
 
-        return javascriptValue.getValue();
+        return javascriptResult.getValue();
     }
 
     public void useExternalBrowser() {
