@@ -90,8 +90,6 @@ public class BoundaryWithGoogleMaps extends Boundary
         else
         {
             Log.w(TAG, "Boundary is not an object!");
-            // Advances past the non-object token so the caller does not read it again.
-            nextToken = jp.nextToken();
             return null;
         }
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Listings replies: an empty primary set, for which the alt set and its description stand in; a listing's agents. */
+/** Listings replies: an empty primary set, for which the alt set and its description stand in; a listing's agents; a null boundary. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchResultParserTest {
@@ -67,5 +67,17 @@ public class SearchResultParserTest {
         Listing listing = new GetListingDataFromSearchResult().extractListings(result).get(0);
         assertEquals("Bob", listing.getAgent().getName());
         assertEquals(250000.0, listing.getPrice(), 0);
+    }
+
+    @Test
+    public void aNullBoundaryLeavesTheListingsAfterItToBeRead() throws Exception {
+        String reply = "[{\"result_description\":{\"status\":\"success\",\"returned\":1,\"total\":1,\"return_level\":\"SHORT\"}},"
+                + "{\"result_set\":{\"boundary\":null,\"listings\":[{\"mls\":\"LK1\",\"price\":250000,\"doapp_propType\":\"RES\"}]}}]";
+        SearchData search = new SearchDataBuilder().withType(SearchData.Type.NORMAL).build();
+        SearchResult result = new SearchResultParser(DataUtils.parseString(reply), search, null).parse();
+
+        List<Listing> shown = new GetListingDataFromSearchResult().extractListings(result);
+        assertEquals(1, shown.size());
+        assertEquals("LK1", shown.get(0).getMls());
     }
 }
