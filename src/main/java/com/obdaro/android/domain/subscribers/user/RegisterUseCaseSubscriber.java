@@ -6,11 +6,15 @@ import com.obdaro.android.domain.subscriptionhandlers.user.RegisterUseCaseSubscr
 import rx.Subscriber;
 
 /**
- * No constructor sets the handler, so every event is ignored as shown.
+ * Stream subscriber for registration responses, forwarding each event to its handler.
  */
 public class RegisterUseCaseSubscriber extends Subscriber<RegistrationResponse> {
 
     private RegisterUseCaseSubscriptionHandler handler;
+
+    public RegisterUseCaseSubscriber(RegisterUseCaseSubscriptionHandler handler) {
+        this.handler = handler;
+    }
 
     /**
      * Without a handler the registration response is dropped.
