@@ -32,12 +32,18 @@ public class SearchFiltersJobTest {
     @Rule public StandInRule standIn = new StandInRule();
 
     /** Starts the app as the launcher does with the Lakeside board chosen, then the main screen. */
-    static ActivityController<MainActivity> startMain() {
+    static ActivityController<MainActivity> startMain() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putString("APPLICATION_RUNTIME_LINK_ID", JobTestSupport.LAKESIDE).commit();
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        // the launcher moves on once its login check, which runs in the background, answers (the clock stays put meanwhile)
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 400 && (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup();
     }
 
     /** Returns to the main screen with the result of the screen it started, as Android does. */
