@@ -37,13 +37,9 @@ public class SearchFiltersJobTest {
         app.getSharedPreferences("PREFS_SESSION", Context.MODE_PRIVATE).edit()
                 .putString("APPLICATION_RUNTIME_LINK_ID", JobTestSupport.LAKESIDE).commit();
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        // the launcher moves on once its login check, which runs in the background, answers (the clock stays put meanwhile)
-        Intent[] next = new Intent[1];
-        for (int i = 0; i < 400 && (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        // the launcher moves on once its login check, which runs in the background, answers
+        StandInRule.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     }
 
     /** Returns to the main screen with the result of the screen it started, as Android does. */
