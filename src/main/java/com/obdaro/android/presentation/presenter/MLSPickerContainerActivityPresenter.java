@@ -31,13 +31,14 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func0;
 import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
 
 import timber.log.Timber;
 
 /**
  * Presenter for the MLS picker screen. It is driven by lightcycle callbacks: onStart attaches the
  * view and wires every stream, onResume refreshes the view reference, and onStop unregisters the
- * install referrer receiver.
+ * install referrer receiver and releases the streams' subscriptions.
  */
 public class MLSPickerContainerActivityPresenter
     extends ActivityLightCycleDispatcher
@@ -52,6 +53,7 @@ public class MLSPickerContainerActivityPresenter
   private final MlsSelectionUseCase mlsSelectionUseCase;
   private final SetLastOutOfServiceMessageTimestampUseCase setLastOutOfServiceTimestampUseCase;
   private final GetValidLinkIdUseCase validLinkIdUseCase;
+  private final CompositeSubscription subscriptions = new CompositeSubscription();
 
   Action1<UserLocationPermissionResponse> userLocationPermissionAction =
       new Action1<UserLocationPermissionResponse>() {
@@ -289,20 +291,20 @@ public class MLSPickerContainerActivityPresenter
     AppInfoListAdapter2 appInfoListAdapter2 =
         new AppInfoListAdapter2((appInfo, appInfo2) -> false,
             picassoUseCase.buildPicasso());
-    appInfoListAdapter2.getClicks()
-        .subscribe(appInfoClickAction);
+    subscriptions.add(appInfoListAdapter2.getClicks()
+        .subscribe(appInfoClickAction));
 
     view.getAppInfoRecyclerView()
         .setAdapter(appInfoListAdapter2);
-    view.getUserLocationPermissionResponses()
-        .subscribe(userLocationPermissionAction);
-    view.getSearchViewChanges()
+    subscriptions.add(view.getUserLocationPermissionResponses()
+        .subscribe(userLocationPermissionAction));
+    subscriptions.add(view.getSearchViewChanges()
         .onBackpressureLatest()
-        .subscribe(searchTermAction);
+        .subscribe(searchTermAction));
     // The receiver stays registered until stopView unregisters it.
     view.registerInstallReferrerReceiver();
-    view.getInstallIntentBroadcasts()
-        .subscribe(installIntentAction);
+    subscriptions.add(view.getInstallIntentBroadcasts()
+        .subscribe(installIntentAction));
     final Intent activityIntent = view.getActivityIntent();
     // The location permission is checked up front only when the launching intent asks for it; a
     // missing intent is treated as false.
@@ -333,10 +335,12 @@ public class MLSPickerContainerActivityPresenter
   }
 
   /**
-   * Unregisters the install referrer receiver that attachView registered.
+   * Unregisters the install referrer receiver and releases the subscriptions that attachView made;
+   * the next onStart makes them again.
    */
   public void stopView(MLSPickerActivityContainerView view) {
     view.unregisterInstallReferrerReceiver();
+    subscriptions.clear();
   }
 
   @Override

@@ -52,8 +52,8 @@ import javax.inject.Provider;
  */
 public final class MainActivity2Presenter_Factory implements Factory<MainActivity2Presenter> {
   /**
-   * These fields are non-final and no constructor or create method assigns them, so as written
-   * every one stays null and get() throws a NullPointerException on the first dereference.
+   * These non-final fields are assigned by the constructor or the create method, and get() reads
+   * them on each call.
    */
   private MembersInjector<MainActivity2Presenter> membersInjector;
   private Provider<PresenterUtil> presenterUtil;
@@ -133,6 +133,173 @@ public final class MainActivity2Presenter_Factory implements Factory<MainActivit
   private Provider<GetListingUseCase> listingUseCase;
 
   private Provider<SaveSearchUseCase2> saveSearchUseCase;
+
+  public MainActivity2Presenter_Factory(
+      MembersInjector<MainActivity2Presenter> membersInjector,
+      Provider<PresenterUtil> presenterUtil,
+      Provider<InitializeAuthenticationUseCase> initializeAuthenticationUseCase,
+      Provider<FabToolbarAnimationController> fabToolbarAnimationController,
+      Provider<SetupMapViewDelegate> setupMapViewDelegate,
+      Provider<SetCurrentSearchBoundsUseCase> setCurrentSearchBoundsUseCase,
+      Provider<DoIkenexAreaPropertySearchUseCase> doIkenexAreaPropertySearchUseCase,
+      Provider<DoIkenexBoundsPropertySearchUseCase> doIkenexBoundsPropertySearchUseCase,
+      Provider<MapIconFactory> mapIconFactory,
+      Provider<GetPassportTokenUseCase> passportTokenUseCase,
+      Provider<SearchMapFragmentPresenterConfigProvider> searchMapFragmentPresenterConfigProvider,
+      Provider<GetFavoriteListingsUseCase> favoriteListingsUseCase,
+      Provider<LatLonValidator> latLonValidator,
+      Provider<GetMapBoundsUseCase> mapBoundsUseCase,
+      Provider<ResetFilterStateUseCase> resetFilterStateUseCase,
+      Provider<GetSelectedPropertyTypeUseCase> selectedPropertyTypeUseCase,
+      Provider<GetPropertyTypesUseCase> propertyTypesUseCase,
+      Provider<GetFilteringOptionsUseCase> filteringOptionsUseCase,
+      Provider<GetPropertyTypeWithNameUseCase> propertyTypeWithNameUseCase,
+      Provider<SaveFilterValuesUseCase> saveFilterValuesUseCase,
+      Provider<SetSelectedPropertyTypeUseCase> setSelectedPropertyTypeUseCase,
+      Provider<DoIkenexFilteredPropertySearchUseCase> doIkenexFilteredPropertySearchUseCase,
+      Provider<SetLastPolygonOptionsUseCase> setLastPolygonOptionsUseCase,
+      Provider<SetCurrentLassoSearchAreaUseCase> setCurrentLassoSearchAreaUseCase,
+      Provider<GetCurrentLassoPolygonUseCase> currentLassoPolygonUseCase,
+      Provider<ResetSearchTermUseCase> resetSearchTermUseCase,
+      Provider<ResetCurrentInternalTypeUseCase> resetCurrentInternalTypeUseCase,
+      Provider<GetMortgageCalcValuesUseCase> mortgageCalcValuesUseCase,
+      Provider<GetSupportUrlUseCase> supportUrlUseCase,
+      Provider<GetAboutPagePathUseCase> aboutPagePathUseCase,
+      Provider<GetShareAppDataUseCase> shareAppDataUseCase,
+      Provider<IkenexGetMyListingsUseCase> ikenexGetMyListingsUseCase,
+      Provider<DoSubbrandingUseCase> doSubbrandingUseCase,
+      Provider<GetSelectedAgentUseCase> selectedAgentUseCase,
+      Provider<GetPicassoUseCase> picassoUseCase,
+      Provider<IsAgentLoggedInUseCase> isAgentLoggedInUseCase,
+      Provider<IsConsumerLoggedInUseCase> isConsumerLoggedInUseCase,
+      Provider<LogoutUseCase> logoutUseCase,
+      Provider<GetListingUseCase> listingUseCase,
+      Provider<SaveSearchUseCase2> saveSearchUseCase) {
+    this.membersInjector = membersInjector;
+    this.presenterUtil = presenterUtil;
+    this.initializeAuthenticationUseCase = initializeAuthenticationUseCase;
+    this.fabToolbarAnimationController = fabToolbarAnimationController;
+    this.setupMapViewDelegate = setupMapViewDelegate;
+    this.setCurrentSearchBoundsUseCase = setCurrentSearchBoundsUseCase;
+    this.doIkenexAreaPropertySearchUseCase = doIkenexAreaPropertySearchUseCase;
+    this.doIkenexBoundsPropertySearchUseCase = doIkenexBoundsPropertySearchUseCase;
+    this.mapIconFactory = mapIconFactory;
+    this.passportTokenUseCase = passportTokenUseCase;
+    this.searchMapFragmentPresenterConfigProvider = searchMapFragmentPresenterConfigProvider;
+    this.favoriteListingsUseCase = favoriteListingsUseCase;
+    this.latLonValidator = latLonValidator;
+    this.mapBoundsUseCase = mapBoundsUseCase;
+    this.resetFilterStateUseCase = resetFilterStateUseCase;
+    this.selectedPropertyTypeUseCase = selectedPropertyTypeUseCase;
+    this.propertyTypesUseCase = propertyTypesUseCase;
+    this.filteringOptionsUseCase = filteringOptionsUseCase;
+    this.propertyTypeWithNameUseCase = propertyTypeWithNameUseCase;
+    this.saveFilterValuesUseCase = saveFilterValuesUseCase;
+    this.setSelectedPropertyTypeUseCase = setSelectedPropertyTypeUseCase;
+    this.doIkenexFilteredPropertySearchUseCase = doIkenexFilteredPropertySearchUseCase;
+    this.setLastPolygonOptionsUseCase = setLastPolygonOptionsUseCase;
+    this.setCurrentLassoSearchAreaUseCase = setCurrentLassoSearchAreaUseCase;
+    this.currentLassoPolygonUseCase = currentLassoPolygonUseCase;
+    this.resetSearchTermUseCase = resetSearchTermUseCase;
+    this.resetCurrentInternalTypeUseCase = resetCurrentInternalTypeUseCase;
+    this.mortgageCalcValuesUseCase = mortgageCalcValuesUseCase;
+    this.supportUrlUseCase = supportUrlUseCase;
+    this.aboutPagePathUseCase = aboutPagePathUseCase;
+    this.shareAppDataUseCase = shareAppDataUseCase;
+    this.ikenexGetMyListingsUseCase = ikenexGetMyListingsUseCase;
+    this.doSubbrandingUseCase = doSubbrandingUseCase;
+    this.selectedAgentUseCase = selectedAgentUseCase;
+    this.picassoUseCase = picassoUseCase;
+    this.isAgentLoggedInUseCase = isAgentLoggedInUseCase;
+    this.isConsumerLoggedInUseCase = isConsumerLoggedInUseCase;
+    this.logoutUseCase = logoutUseCase;
+    this.listingUseCase = listingUseCase;
+    this.saveSearchUseCase = saveSearchUseCase;
+  }
+
+  public static Factory<MainActivity2Presenter> create(
+      MembersInjector<MainActivity2Presenter> membersInjector,
+      Provider<PresenterUtil> presenterUtil,
+      Provider<InitializeAuthenticationUseCase> initializeAuthenticationUseCase,
+      Provider<FabToolbarAnimationController> fabToolbarAnimationController,
+      Provider<SetupMapViewDelegate> setupMapViewDelegate,
+      Provider<SetCurrentSearchBoundsUseCase> setCurrentSearchBoundsUseCase,
+      Provider<DoIkenexAreaPropertySearchUseCase> doIkenexAreaPropertySearchUseCase,
+      Provider<DoIkenexBoundsPropertySearchUseCase> doIkenexBoundsPropertySearchUseCase,
+      Provider<MapIconFactory> mapIconFactory,
+      Provider<GetPassportTokenUseCase> passportTokenUseCase,
+      Provider<SearchMapFragmentPresenterConfigProvider> searchMapFragmentPresenterConfigProvider,
+      Provider<GetFavoriteListingsUseCase> favoriteListingsUseCase,
+      Provider<LatLonValidator> latLonValidator,
+      Provider<GetMapBoundsUseCase> mapBoundsUseCase,
+      Provider<ResetFilterStateUseCase> resetFilterStateUseCase,
+      Provider<GetSelectedPropertyTypeUseCase> selectedPropertyTypeUseCase,
+      Provider<GetPropertyTypesUseCase> propertyTypesUseCase,
+      Provider<GetFilteringOptionsUseCase> filteringOptionsUseCase,
+      Provider<GetPropertyTypeWithNameUseCase> propertyTypeWithNameUseCase,
+      Provider<SaveFilterValuesUseCase> saveFilterValuesUseCase,
+      Provider<SetSelectedPropertyTypeUseCase> setSelectedPropertyTypeUseCase,
+      Provider<DoIkenexFilteredPropertySearchUseCase> doIkenexFilteredPropertySearchUseCase,
+      Provider<SetLastPolygonOptionsUseCase> setLastPolygonOptionsUseCase,
+      Provider<SetCurrentLassoSearchAreaUseCase> setCurrentLassoSearchAreaUseCase,
+      Provider<GetCurrentLassoPolygonUseCase> currentLassoPolygonUseCase,
+      Provider<ResetSearchTermUseCase> resetSearchTermUseCase,
+      Provider<ResetCurrentInternalTypeUseCase> resetCurrentInternalTypeUseCase,
+      Provider<GetMortgageCalcValuesUseCase> mortgageCalcValuesUseCase,
+      Provider<GetSupportUrlUseCase> supportUrlUseCase,
+      Provider<GetAboutPagePathUseCase> aboutPagePathUseCase,
+      Provider<GetShareAppDataUseCase> shareAppDataUseCase,
+      Provider<IkenexGetMyListingsUseCase> ikenexGetMyListingsUseCase,
+      Provider<DoSubbrandingUseCase> doSubbrandingUseCase,
+      Provider<GetSelectedAgentUseCase> selectedAgentUseCase,
+      Provider<GetPicassoUseCase> picassoUseCase,
+      Provider<IsAgentLoggedInUseCase> isAgentLoggedInUseCase,
+      Provider<IsConsumerLoggedInUseCase> isConsumerLoggedInUseCase,
+      Provider<LogoutUseCase> logoutUseCase,
+      Provider<GetListingUseCase> listingUseCase,
+      Provider<SaveSearchUseCase2> saveSearchUseCase) {
+    return new MainActivity2Presenter_Factory(
+        membersInjector,
+        presenterUtil,
+        initializeAuthenticationUseCase,
+        fabToolbarAnimationController,
+        setupMapViewDelegate,
+        setCurrentSearchBoundsUseCase,
+        doIkenexAreaPropertySearchUseCase,
+        doIkenexBoundsPropertySearchUseCase,
+        mapIconFactory,
+        passportTokenUseCase,
+        searchMapFragmentPresenterConfigProvider,
+        favoriteListingsUseCase,
+        latLonValidator,
+        mapBoundsUseCase,
+        resetFilterStateUseCase,
+        selectedPropertyTypeUseCase,
+        propertyTypesUseCase,
+        filteringOptionsUseCase,
+        propertyTypeWithNameUseCase,
+        saveFilterValuesUseCase,
+        setSelectedPropertyTypeUseCase,
+        doIkenexFilteredPropertySearchUseCase,
+        setLastPolygonOptionsUseCase,
+        setCurrentLassoSearchAreaUseCase,
+        currentLassoPolygonUseCase,
+        resetSearchTermUseCase,
+        resetCurrentInternalTypeUseCase,
+        mortgageCalcValuesUseCase,
+        supportUrlUseCase,
+        aboutPagePathUseCase,
+        shareAppDataUseCase,
+        ikenexGetMyListingsUseCase,
+        doSubbrandingUseCase,
+        selectedAgentUseCase,
+        picassoUseCase,
+        isAgentLoggedInUseCase,
+        isConsumerLoggedInUseCase,
+        logoutUseCase,
+        listingUseCase,
+        saveSearchUseCase);
+  }
 
   /**
    * Member injection runs after construction, so field injection can override values passed in

@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import rx.SingleSubscriber
 import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action0
 import rx.functions.Action1
 import rx.functions.Action2
@@ -187,10 +188,11 @@ open class SearchActivityPresenter @Inject constructor(
                 .map { Nada.NOTHING }
                 .subscribe(resetFiltersAction))
         // Typing is debounced by 300 ms, so a burst of keystrokes leads to only one suggestion
-        // request.
+        // request; the debounce's timer thread hands the text back to the main thread.
         subscriptions.add(view.searchFilterUpdates
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .onBackpressureLatest()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(searchUpdateAction))
         subscriptions.add(view.filteredChipsSearchUpdate.subscribe(filteredChipsSearchAction))
         subscriptions.add(view.searchClicks.subscribe(searchSubmitAction))

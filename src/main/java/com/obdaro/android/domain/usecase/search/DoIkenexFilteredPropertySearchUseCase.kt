@@ -54,8 +54,8 @@ constructor(private val filtersService: FiltersService, private val clearListing
                     }
                 }, Emitter.BackpressureMode.BUFFER).doOnNext(object : Action1<SearchData> {
             override fun call(searchData: SearchData) {
-                // Stores the last-search action before the search runs, so it is saved even if the
-                // search then fails.
+                // Only picks the storing action; the flatMap below applies it to the search's
+                // results.
                 getStoreLastSearchListingAction.selectAction(searchData)
             }
         }).flatMap(object : rx.functions.Func1<SearchData, rx.Observable<Triplet<List<ListingWrapper>, SearchResultDescription, Boolean>>> {
@@ -63,6 +63,7 @@ constructor(private val filtersService: FiltersService, private val clearListing
                 // Each SearchData emitted becomes one listings search; this source emits at most
                 // one.
                 return doListingsSearch.call(data)
+                        .doOnNext(getStoreLastSearchListingAction.selectAction(data))
             }
         })
     }

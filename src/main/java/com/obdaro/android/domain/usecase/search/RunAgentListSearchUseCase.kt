@@ -51,12 +51,12 @@ open class RunAgentListSearchUseCase @Inject constructor(private val extListRepo
 
     /**
      * Mutates the agents in place rather than copying them, so queryListId keeps the id the query
-     * list used. A null agents list yields null rather than an empty list.
+     * list used. A null agents list yields an empty list.
      */
     private object AgentResultMapper : Func1<AgentResult, List<ListingAgent>> {
         override fun call(result: AgentResult) = extractAgents(result)
 
-        private fun extractAgents(result: AgentResult) = result.agents?.map {
+        private fun extractAgents(result: AgentResult) = result.agents.orEmpty().map {
             it.queryListId = it.id
             it.id = it.globalUniqueId
             it

@@ -51,9 +51,9 @@ open class ListingDetailView : RelativeLayout {
         rootView.findViewById<TextView>(R.id.search_list_line_2)
             .text = propListing.getListViewLine2()?.trim()
 
-        // Runs on every bind, so listingClickAction must be set before the first bindListing or
+        // Runs on a tap of the row, so listingClickAction must be set before the first tap or
         // the lateinit access throws.
-        listingClickAction.call(propListing)
+        rootView.setOnClickListener { listingClickAction.call(propListing) }
 
     }
 

@@ -130,6 +130,22 @@ public class LauncherActivityTest {
     }
 
     @Test
+    public void moreInfoOnAnEndingServiceMessageOpensItsPageAndAlsoGoesOn() throws Exception {
+        serveOutOfService("DAILY");
+        launch();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        List<String> started = new ArrayList<>();
+        runUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(next.getComponent() == null ? next.getAction() : next.getComponent().getClassName());
+            }
+            return started.size() == 2;
+        });
+        assertTrue(started.toString(), started.contains(Intent.ACTION_VIEW) && started.contains(MainActivity.class.getName()));
+    }
+
+    @Test
     public void aKillMessageHoldsTheAppAtTheMoreInfoDialog() throws Exception {
         serveOutOfService("KILL");
         launch();

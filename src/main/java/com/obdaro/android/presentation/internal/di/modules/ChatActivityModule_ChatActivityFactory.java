@@ -6,10 +6,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the ChatActivity binding. Its module field is read but never assigned in this class.
+ * Factory for the ChatActivity binding. It returns the module's stored activity on each get().
  */
 public final class ChatActivityModule_ChatActivityFactory implements Factory<ChatActivity> {
   private ChatActivityModule module;
+
+  public ChatActivityModule_ChatActivityFactory(ChatActivityModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Static entry point used by the generated component.
+   */
+  public static Factory<ChatActivity> create(ChatActivityModule module) {
+    return new ChatActivityModule_ChatActivityFactory(module);
+  }
   
   @Override
   public ChatActivity get() {

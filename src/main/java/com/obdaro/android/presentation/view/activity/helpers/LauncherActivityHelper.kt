@@ -72,14 +72,15 @@ open class LauncherActivityHelper @Inject constructor(var navigator: Navigator) 
             .setOnCancelListener(EndingServiceCancelListener(endingServiceDialogClickedAction))
             .setPositiveButton(R.string.alert_continue_button, EndingServiceClickListener(endingServiceDialogClickedAction))
             .apply {
-                // The more-info button only opens the uri and does not dismiss the dialog or run
-                // the action.
+                // The more-info button opens the uri; the dialog closes with the tap, so it then
+                // goes on with the continue action.
                 if (Uri.EMPTY != uri) {
                     setNegativeButton(R.string.alert_more_info_button, object : DialogInterface.OnClickListener {
                         override fun onClick(di: DialogInterface?, i: Int) {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.setData(uri)
                             activity.startActivity(intent)
+                            endingServiceDialogClickedAction()
                         }
 
                     })
