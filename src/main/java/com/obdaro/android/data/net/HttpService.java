@@ -29,19 +29,14 @@ public class HttpService {
   }
 
   /**
-   * Returns the body whatever the status code; I/O failures return null instead of throwing.
+   * Returns the body whatever the status code; I/O failures throw to the caller.
    */
-  private String execute(Request req) {
-    try {
-      Response resp = okHttpClient.newCall(req).execute();
-      ResponseBody body = resp.body();
-      // body.string() reads the whole body into memory and closes the response.
-      return body.
-          string();
-    } catch (IOException e) {
-      e.printStackTrace();
-    }
-    return null;
+  private String execute(Request req) throws IOException {
+    Response resp = okHttpClient.newCall(req).execute();
+    ResponseBody body = resp.body();
+    // body.string() reads the whole body into memory and closes the response.
+    return body.
+        string();
   }
 
   private Request buildGetRequest(String url, Map<String, String> headers) {
@@ -65,20 +60,20 @@ public class HttpService {
   /**
    * A GET with no extra headers.
    */
-  public String get(String url) {
+  public String get(String url) throws IOException {
     return getWithHeaders(url, new HashMap<String, String>());
   }
 
-  public String post(String url, String body) {
+  public String post(String url, String body) throws IOException {
     return postWithHeaders(url, new HashMap<String, String>(), body);
   }
 
-  public String getWithHeaders(String url, Map<String, String> headers) {
+  public String getWithHeaders(String url, Map<String, String> headers) throws IOException {
     Request req = buildGetRequest(url, headers);
     return execute(req);
   }
 
-  public String postWithHeaders(String url, Map<String, String> headers, String body) {
+  public String postWithHeaders(String url, Map<String, String> headers, String body) throws IOException {
     // The URL and the full request body go to the debug log.
     Log.d("HTTP_SERVICE", "HTTP REQUEST: " + url + " " + body);
     Request req = buildPostRequest(url, headers, body);

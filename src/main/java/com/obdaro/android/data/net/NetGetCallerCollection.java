@@ -26,7 +26,7 @@ public class NetGetCallerCollection<R> {
   public List<R> readList(String uri, Class<R> collectionClass) throws IOException {
     final ObjectMapper mapper = jsonObjectMapperFactory.call();
 
-    // A failed request returns null, and passing that on to Jackson causes an exception.
+    // A failed request throws an IOException.
     final String response = httpService.get(uri);
     // The element class is passed in, because R is erased at runtime.
     JavaType type = mapper.getTypeFactory().constructCollectionType(List.class, collectionClass);

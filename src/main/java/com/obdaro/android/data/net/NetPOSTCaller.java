@@ -28,7 +28,7 @@ public class NetPOSTCaller<T, R> {
 
     final String jsonBody = mapper.writeValueAsString(t);
 
-    // A failed request returns null, which then fails in readValue.
+    // A failed request throws an IOException.
     final String response = httpService.post(url, jsonBody);
 
     return mapper.readValue(response, respClazz);

@@ -4,11 +4,11 @@ import com.obdaro.android.data.search.listings.filters.ChipFilter;
 import com.obdaro.android.domain.service.FiltersService;
 import com.obdaro.android.domain.usecase.SingleUseCase;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Observable;
 import rx.Single;
 
 /**
@@ -28,9 +28,9 @@ public class GetFilteredChipFiltersUseCase extends SingleUseCase {
 
     @Override
     public Single<List<ChipFilter>> buildSingle() {
-        // A null or empty mask yields a Single built from an Observable rather than a lookup.
+        // A null or empty mask yields an empty list rather than a lookup.
         if (mask == null || mask.isEmpty()) {
-            return Observable.<List<ChipFilter>>empty().toSingle();
+            return Single.just(Collections.<ChipFilter>emptyList());
         }
         // The service is queried eagerly, at build time, not on subscription.
         return Single.just(filtersService.getChipFilters(mask));

@@ -1,5 +1,6 @@
 package com.obdaro.android.presentation.view.custom
 
+import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -20,9 +21,9 @@ open class Ticker : LinearLayout {
     private var resetBtnClicksRelay: PublishRelay<Void> = PublishRelay.create()
 
     /**
-     * Takes no context, so only subclasses can build it.
+     * Protected, so only subclasses can build it.
      */
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     open fun showProgress() {
         findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.VISIBLE)

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.obdaro.android.R;
 import com.obdaro.android.data.search.listings.filters.ChipFilter;
+import com.obdaro.android.presentation.presenter.SearchActivityPresenter;
 import com.obdaro.android.presentation.view.StandInRule;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandInServer;
@@ -127,5 +129,15 @@ public class SearchFiltersJobTest {
         StandInRule.idleUntil(search::isFinishing);
         String filters = resumeAndAwaitSearch(main, started[0], search, standIn.server).path("filterValues").toString();
         assertTrue(filters, !filters.contains("Madison") && !filters.contains("400000"));
+    }
+
+    @Test
+    public void clearingTheSearchBoxEmptiesTheSuggestionsWithoutAnError() throws Exception {
+        SearchActivity search = openWithMadison(startMain(), new Intent[1]);
+        settle();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(SearchActivityPresenter.class.getName())) {
+            assertTrue(item.msg, item.type < android.util.Log.ERROR);
+        }
+        assertEquals(0, search.getChipAdapter().getCount());
     }
 }

@@ -76,8 +76,11 @@ public class StringValueContainer
             displayStr.append(':');
             displayStr.append(' ');
         }
-        // The value must be set; the option's raw value is shown, not its display text.
-        return displayStr.append(this.value.getValue()).toString();
+        // An unset value shows nothing; the option's raw value is shown, not its display text.
+        if (this.value != null) {
+            displayStr.append(this.value.getValue());
+        }
+        return displayStr.toString();
     }
 
     @JsonValue

@@ -9,6 +9,10 @@ import dagger.Provides;
 public class MLSPickerActivityModule {
   private NewMLSPickerActivity activity;
 
+  public MLSPickerActivityModule(NewMLSPickerActivity activity) {
+    this.activity = activity;
+  }
+
   @PerActivity
   @Provides
   NewMLSPickerActivity provideNewMLSPickerActivity(){
